@@ -51,7 +51,6 @@ public class MQeTraceToReadable implements MQeTraceHandler
     public MQeTraceToReadable()
     {
         this(System.out, new MQeTraceRenderer());
-        outputTitles();
     }
 
     /**

@@ -1,0 +1,137 @@
+package com.ibm.mqe;
+
+/**
+ * Base class of the queue manager's classes. It holds the code level and the static helpers that
+ * turn numbers and strings into bytes and back. Every number is big-endian: the most significant
+ * byte comes first.
+ */
+public class MQe
+{
+    public static short[] version = {2, 0, 0, 5};
+
+    private static final char[] HEX_DIGITS = "0123456789ABCDEF".toCharArray();
+
+    public MQe()
+    {
+    }
+
+    /**
+     * Reads the 2 bytes at offset as a short.
+     */
+    public static short byteToShort(byte[] data, int offset)
+    {
+        return (short) (((data[offset] & 0xFF) << 8) | (data[offset + 1] & 0xFF));
+    }
+
+    /**
+     * Reads the 4 bytes at offset as an int.
+     */
+    public static int byteToInt(byte[] data, int offset)
+    {
+        int value = 0;
+        for (int i = 0; i < 4; i++)
+        {
+            value = (value << 8) | (data[offset + i] & 0xFF);
+        }
+        return value;
+    }
+
+    /**
+     * Reads the 8 bytes at offset as a long.
+     */
+    public static long byteToLong(byte[] data, int offset)
+    {
+        long value = 0L;
+        for (int i = 0; i < 8; i++)
+        {
+            value = (value << 8) | (data[offset + i] & 0xFF);
+        }
+        return value;
+    }
+
+    public static byte[] shortToByte(short value)
+    {
+        return new byte[] {(byte) (value >> 8), (byte) value};
+    }
+
+    public static byte[] intToByte(int value)
+    {
+        byte[] data = new byte[4];
+        for (int i = 3; i >= 0; i--, value >>= 8)
+        {
+            data[i] = (byte) value;
+        }
+        return data;
+    }
+
+    public static byte[] longToByte(long value)
+    {
+        byte[] data = new byte[8];
+        for (int i = 7; i >= 0; i--, value >>= 8)
+        {
+            data[i] = (byte) value;
+        }
+        return data;
+    }
+
+    /**
+     * One byte a character: each byte is the low 8 bits of its character.
+     */
+    public static String byteToAscii(byte[] data)
+    {
+        char[] chars = new char[data.length];
+        for (int i = 0; i < data.length; i++)
+        {
+            chars[i] = (char) (data[i] & 0xFF);
+        }
+        return new String(chars);
+    }
+
+    public static byte[] asciiToByte(String text)
+    {
+        byte[] data = new byte[text.length()];
+        for (int i = 0; i < data.length; i++)
+        {
+            data[i] = (byte) text.charAt(i);
+        }
+        return data;
+    }
+
+    /**
+     * Two bytes a character, high byte first.
+     */
+    public static String byteToUnicode(byte[] data)
+    {
+        char[] chars = new char[data.length / 2];
+        for (int i = 0; i < chars.length; i++)
+        {
+            chars[i] = (char) byteToShort(data, i * 2);
+        }
+        return new String(chars);
+    }
+
+    public static byte[] unicodeToByte(String text)
+    {
+        byte[] data = new byte[text.length() * 2];
+        for (int i = 0; i < text.length(); i++)
+        {
+            data[i * 2] = (byte) (text.charAt(i) >> 8);
+            data[i * 2 + 1] = (byte) text.charAt(i);
+        }
+        return data;
+    }
+
+    /**
+     * Two upper case hex digits a byte, e.g. {0x0A, (byte) 0xFF} gives "0AFF".
+     */
+    public static String byteToHex(byte[] data)
+    {
+        char[] chars = new char[data.length * 2];
+        for (int i = 0; i < data.length; i++)
+        {
+            chars[i * 2] = HEX_DIGITS[(data[i] >> 4) & 0x0F];
+            chars[i * 2 + 1] = HEX_DIGITS[data[i] & 0x0F];
+        }
+        return new String(chars);
+    }
+}
