@@ -277,10 +277,12 @@ public class MQeTraceToBinaryMidp extends MQeTraceToBinary
                 os.write(data);
             }
             os.close();
+            // The request goes out when the response is asked for; its code is not checked.
+            connection.getResponseCode();
             connection.close();
 
-            // Only IOException turns into false; any other exception reaches the caller. No
-            // response code is read, so true means only that the body was written.
+            // Only IOException turns into false; any other exception reaches the caller. True
+            // means the request was sent and answered, whatever the response code.
             return true;
 
         }
