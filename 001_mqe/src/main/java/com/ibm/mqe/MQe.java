@@ -75,6 +75,15 @@ public class MQe
     }
 
     /**
+     * Packs four version parts, one byte each, the first highest: (2,0,0,5) gives 0x02000005.
+     */
+    public static long shortsToLong(short part1, short part2, short part3, short part4)
+    {
+        return ((part1 & 0xFFL) << 24) | ((part2 & 0xFF) << 16) | ((part3 & 0xFF) << 8)
+            | (part4 & 0xFF);
+    }
+
+    /**
      * One byte a character: each byte is the low 8 bits of its character.
      */
     public static String byteToAscii(byte[] data)
