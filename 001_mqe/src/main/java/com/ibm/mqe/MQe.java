@@ -1,5 +1,7 @@
 package com.ibm.mqe;
 
+import com.ibm.mqe.communications.MQeChannel;
+
 /**
  * Base class of the queue manager's classes. It holds the code level and the static helpers that
  * turn numbers and strings into bytes and back. Every number is big-endian: the most significant
@@ -11,8 +13,48 @@ public class MQe
 
     private static final char[] HEX_DIGITS = "0123456789ABCDEF".toCharArray();
 
+    private static long lastUniqueValue = 0L;
+
     public MQe()
     {
+    }
+
+    /**
+     * Makes an object of the named class with its no-argument constructor. A short name that the
+     * queue manager's peers send stands for its class: "3:" for a channel.
+     *
+     * @throws MQeException NOT_FOUND when the class cannot be loaded or made
+     */
+    public static Object loadObject(String className) throws MQeException
+    {
+        String name = "3:".equals(className) ? MQeChannel.class.getName() : className;
+        try
+        {
+            return Class.forName(name).newInstance();
+        }
+        catch (Exception e)
+        {
+            throw new MQeException(MQeException.NOT_FOUND, "Cannot load " + name + ": " + e);
+        }
+    }
+
+    /**
+     * A value that no earlier call in this process returned: the time in milliseconds, or one
+     * more than the last value when the clock has not moved on.
+     */
+    public static synchronized long uniqueValue()
+    {
+        lastUniqueValue = Math.max(lastUniqueValue + 1, System.currentTimeMillis());
+        return lastUniqueValue;
+    }
+
+    /**
+     * True when the error is one of linkage, such as a class missing at run time, which the caller
+     * can report and go on from.
+     */
+    public static boolean checkForLinkageError(Error error)
+    {
+        return error instanceof LinkageError;
     }
 
     /**

@@ -296,12 +296,8 @@ public class MQeChannel extends MQe implements MQeRunnable {
 
 	public boolean connected() {
 
-		if ( null==commsAdapter ) {
-			// it's a local channel e.g. loopback
-			return true;
-		}
-
-	
+		// A slave channel has no adapter either, so a missing adapter does not tell a loopback
+		// channel; enabled and closed do for every kind.
 		return ( (enabled) && (!closed) );
 
 	} // connected
