@@ -66,7 +66,7 @@ public abstract class MQeTcpipAdapter extends MQeCommunicationsAdapter
         catch (Exception e)
         {
             MQeTrace.trace(this, (short) -724, 32769L, host, String.valueOf(port), e);
-            throw new MQeException(MQeException.NOT_FOUND, "Cannot connect to " + host + ":" + port + " " + e);
+            throw new MQeException(MQeException.NOT_FOUND, "Cannot open " + (host == null ? "" : host) + ":" + port + ": " + e);
         }
         MQeTrace.trace(this, (short) -705, 8L);
     }

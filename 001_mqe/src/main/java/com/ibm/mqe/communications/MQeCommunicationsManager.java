@@ -1,15 +1,18 @@
 package com.ibm.mqe.communications;
 
+import com.ibm.mqe.MQeAttribute;
 import com.ibm.mqe.MQeProperties;
 import com.ibm.mqe.MQeRunnableInstance;
 import com.ibm.mqe.MQeTrace;
+import com.ibm.mqe.registry.MQeRegistry;
 
 import java.util.Enumeration;
 import java.util.Hashtable;
 
 /**
  * Creates, starts, stops and removes the listeners of a queue manager, and runs in a thread of
- * its own that closes the channels that have been idle longer than their listener's timeout.
+ * its own that closes the channels that have been idle longer than their listener's timeout. It
+ * also opens channels to the other queue managers that its connection definitions name.
  */
 public class MQeCommunicationsManager extends MQeRunnableInstance
 {
@@ -19,6 +22,8 @@ public class MQeCommunicationsManager extends MQeRunnableInstance
     private static final long STOP_WAIT = 10L;
 
     private final Hashtable listeners = new Hashtable();
+
+    private final Hashtable connections = new Hashtable();
 
     public MQeCommunicationsManager()
     {
@@ -98,6 +103,47 @@ public class MQeCommunicationsManager extends MQeRunnableInstance
     {
         MQeTrace.trace(this, (short) -5532, 0x4L, name);
         return listenerFind(name).enquire();
+    }
+
+    public void addConnectionDefinition(MQeConnectionDefinition connection)
+    {
+        MQeTrace.trace(this, (short) -5512, 0x4L, connection);
+        connections.put(connection.getName(), connection);
+        MQeTrace.trace(this, (short) -5513, 0x8L);
+    }
+
+    /**
+     * Adds a connection definition for each connection entry of the registry.
+     */
+    public void processRegistry(MQeRegistry registry) throws Exception
+    {
+        MQeTrace.trace(this, (short) -5551, 0x4L);
+        String[] names = registry.list(MQeRegistry.CONNECTION);
+        for (int i = 0; i < names.length; i++)
+        {
+            addConnectionDefinition(new MQeConnectionDefinition(names[i],
+                new MQeProperties(registry.read(MQeRegistry.CONNECTION, names[i]))));
+        }
+        MQeTrace.trace(this, (short) -5552, 0x8L);
+    }
+
+    /**
+     * Opens a channel to the destination queue manager and returns its control block.
+     */
+    public MQeChannelControlBlock getChannelControlBlock(String destination, MQeAttribute attribute,
+                                                        boolean newChannel) throws Exception
+    {
+        MQeTrace.trace(this, (short) -5520, 0x4L, destination, attribute, String.valueOf(newChannel));
+        MQeConnectionDefinition connection = (MQeConnectionDefinition) connections.get(destination);
+        if (connection == null)
+        {
+            MQeCommunicationsException e = new MQeCommunicationsException(6, "No connection to " + destination);
+            MQeTrace.trace(this, (short) -5521, 0x8001L, e);
+            throw e;
+        }
+        MQeChannelControlBlock block = connection.newChannel(attribute).getControlBlock();
+        MQeTrace.trace(this, (short) -5522, 0x8L);
+        return block;
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.ibm.mqe.communications;
 
 import com.ibm.mqe.MQe;
+import com.ibm.mqe.MQeAttribute;
 import com.ibm.mqe.MQeProperties;
 import com.ibm.mqe.MQeTrace;
 import com.ibm.mqe.adapters.MQeCommunicationsAdapter;
@@ -51,11 +52,11 @@ public class MQeConnectionDefinition extends MQe
     /**
      * Opens a channel to the other queue manager through this definition.
      */
-    MQeChannel newChannel() throws Exception
+    MQeChannel newChannel(MQeAttribute attribute) throws Exception
     {
         MQeChannel channel = new MQeChannel();
         channel.setConnectionDefinition(this);
-        channel.activateMaster(null, null);
+        channel.activateMaster(attribute, null);
         channels.addElement(channel);
         MQeTrace.trace(this, (short) -5610, 0x8L, channel);
         return channel;
