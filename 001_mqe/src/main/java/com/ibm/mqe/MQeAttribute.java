@@ -13,6 +13,17 @@ public class MQeAttribute extends MQe
 
     private Object key = null;
 
+    private MQeAuthenticator authenticator = null;
+
+    public MQeAttribute()
+    {
+    }
+
+    public MQeAttribute(MQeAuthenticator authenticator)
+    {
+        this.authenticator = authenticator;
+    }
+
     /**
      * The name by which the far side loads the same attribute.
      */
@@ -79,6 +90,11 @@ public class MQeAttribute extends MQe
     public void setKey(Object key)
     {
         this.key = key;
+    }
+
+    public MQeAuthenticator getAuthenticator()
+    {
+        return authenticator;
     }
 
     public void close(MQeChannel channel)

@@ -2,6 +2,8 @@ package com.ibm.mqe;
 
 import com.ibm.mqe.adapters.MQeCommunicationsAdapter;
 import com.ibm.mqe.communications.MQeCommunicationsManager;
+import com.ibm.mqe.mqbridge.MQeMQBridgeQueue;
+import com.ibm.mqe.mqbridge.MQeMQBridges;
 import com.ibm.mqe.registry.MQeRegistry;
 
 import java.io.File;
@@ -27,6 +29,11 @@ import java.util.Vector;
  * queues=Q1,Q2                 local queues
  * remote.QM2.Q1=sync           a remote queue definition: sync or async
  * connection.QM2=host:8082     how to reach another queue manager
+ * MQBridge.bridge=BR1          a bridge to an outside queue manager (see MQeMQBridges), with
+ * MQBridge.proxy=QM3           MQBridge.host, .connection, .syncQueue, .listener,
+ *                              .deadLetterQueue, .undeliveredRule, .purgerRule, .purgeInterval,
+ *                              .maxIdle, .heartbeat, .MQLoadBridgeRule
+ * MQBridge.queues=OUTQ         bridge queues to the outside queue manager's queues
  * </pre>
  */
 public class MQeQueueManager extends MQe
@@ -59,6 +66,8 @@ public class MQeQueueManager extends MQe
     private volatile boolean active = false;
 
     private MQeThread transmitter = null;
+
+    private MQeMQBridges bridges = null;
 
     /**
      * Opens the queue manager of the registry and its queues, and makes it the default one.
@@ -287,6 +296,17 @@ public class MQeQueueManager extends MQe
      */
     public void close()
     {
+        if (bridges != null)
+        {
+            try
+            {
+                bridges.close();
+            }
+            catch (Exception e)
+            {
+                MQeTrace.trace(this, (short) -10006, 0x00800000L, e);
+            }
+        }
         active = false;
         asyncMessagePending();
         commsManager.close();
@@ -365,6 +385,35 @@ public class MQeQueueManager extends MQe
                 queue.setTransporterClass(MQeTransporter.class.getName());
                 qMgr.addQueue(queue);
             }
+        }
+        MQeFields bridgeSection = new MQeFields();
+        for (Enumeration keys = config.propertyNames(); keys.hasMoreElements(); )
+        {
+            String key = (String) keys.nextElement();
+            if (key.startsWith(MQeMQBridges.MQE_FIELD_LABEL_SECTION_NAME_MQBRIDGE + "."))
+            {
+                bridgeSection.putAscii(key.substring(key.indexOf('.') + 1), config.getProperty(key));
+            }
+        }
+        StringTokenizer bridgeQueues = new StringTokenizer(config.getProperty("MQBridge.queues", ""), ", ");
+        while (bridgeQueues.hasMoreTokens())
+        {
+            String queueName = bridgeQueues.nextToken();
+            String proxy = config.getProperty("MQBridge.proxy");
+            if (!qMgr.queues.containsKey(proxy + "+" + queueName))
+            {
+                MQeMQBridgeQueue queue = new MQeMQBridgeQueue();
+                queue.setQueue(proxy, queueName, qMgr.storeFileDesc);
+                queue.setBridge(config.getProperty("MQBridge.bridge"), config.getProperty("MQBridge.connection"),
+                                config.getProperty("MQBridge.queueTransformer", ""),
+                                config.getProperty("MQBridge.queueAuthenticator", ""));
+                qMgr.addQueue(queue);
+            }
+        }
+        if (bridgeSection.fields().hasMoreElements())
+        {
+            qMgr.bridges = new MQeMQBridges();
+            qMgr.bridges.activate(bridgeSection);
         }
         if (config.getProperty("port") != null)
         {

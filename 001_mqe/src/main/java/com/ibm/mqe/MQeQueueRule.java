@@ -21,8 +21,12 @@ public class MQeQueueRule extends MQeRule
     {
     }
 
-    public void getMessage(MQeMsgObject msg, long confirmId) throws Exception
+    /**
+     * @return false to pass over this message
+     */
+    public boolean getMessage(MQeMsgObject msg, long confirmId) throws Exception
     {
+        return true;
     }
 
     public void deleteMessage(MQeFields filter) throws Exception

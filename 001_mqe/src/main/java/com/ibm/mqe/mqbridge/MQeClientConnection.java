@@ -189,7 +189,7 @@ protected void stopMe() throws MQeException {
  */
 private void askOwnersToRelinquishConnections(int allowedIdle) {
     MQeTrace.trace(this, (short) -10527, 0x200104);
-    for (Enumeration e = listOfOwners.elements() ;e.hasMoreElements() ;) {
+    for (Enumeration e = ((Vector) listOfOwners.clone()).elements() ;e.hasMoreElements() ;) {
 	MQeConnectionOwnerInterface o = (MQeConnectionOwnerInterface)e.nextElement();
 	o.relinquishConnection(allowedIdle);
     }

@@ -220,7 +220,7 @@ public class MQeListener extends MQeAdministeredObject implements Runnable {
                     String shortName = "";
                     try {
                         shortName = getParent().getParent().
-                            getRegistryEntry().getShortName();
+                            getRegistryEntryName().getShortName();
                     } catch (MQeException mqe) {}
                     MQeTrace.trace(this, (short) -12006, 258L, shortName, e);
                 } else {

@@ -881,7 +881,7 @@ public class MQeMQAdapter extends MQeAdapter implements MQeConnectionOwnerInterf
 	
    	MQeFields fields = new MQeFields();
    	
-   	MQMessage lastStateMsg = null;
+   	MQMessage lastStateMsg = new MQMessage();
    	int stateSequenceNum;
    	try {
     	stateSequenceNum = mqConnection.findMostRecentStateForThisListener(lastStateMsg, listenerName);

@@ -61,7 +61,7 @@ public class MQeMQBridgesAdminMsg extends MQeBridgeResourceAdminMsg
 	{
 		MQeTrace.trace(this, (short) -13606, 260L);
 		// Returns null when no bridges object has been registered with the finder.
-		MQeBridges bridges = MQeMQBridgesFinder.find();
+		MQeMQBridges bridges = MQeMQBridgesFinder.find();
 			
 		MQeTrace.trace(this, (short) -13607, 264L);
 		return bridges;
@@ -79,7 +79,7 @@ public class MQeMQBridgesAdminMsg extends MQeBridgeResourceAdminMsg
 		
 		// The address type matches getRegistryType and the empty name matches getName.
 		event.addTargetAddress("mq-bridges", "");
-		MQeBridges finder = MQeMQBridgesFinder.find();
+		MQeMQBridges finder = MQeMQBridgesFinder.find();
 		// If no bridges object is registered, find returns null and this call throws
 		// NullPointerException.
 		finder.eventOccurred(event);

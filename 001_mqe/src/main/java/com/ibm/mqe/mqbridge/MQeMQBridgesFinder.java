@@ -20,7 +20,7 @@ class MQeMQBridgesFinder extends MQeBridgeServices
 	/**
 	 * Bridges object that we are responsible for returning to callers
 	 */
-	private static MQeBridges bridges = null;
+	private static MQeMQBridges bridges = null;
 
 	/**
 	 * Constructor
@@ -42,16 +42,16 @@ class MQeMQBridgesFinder extends MQeBridgeServices
 	/**
 	 * Returns the single bridges instance if possible
 	 */
-	public static MQeBridges find()
+	public static MQeMQBridges find()
 	{
 		// Returns null when nothing is registered.
-		return (MQeBridges)findAdministeredObject();
+		return (MQeMQBridges)findAdministeredObject();
 	}
 
 	/**
 	 * Register the bridges object using a hidden method
 	 */
-	synchronized void setBridges(MQeBridges bridges)
+	synchronized void setBridges(MQeMQBridges bridges)
 		throws Exception
 	{
 		// Only one non-null instance may be held per JVM; registering a second throws MQeException
