@@ -11,6 +11,7 @@ import com.installshield.util.LocalizedStringResolver;
 import com.installshield.wizard.service.ServiceException;
 import com.installshield.wizard.service.WizardServices;
 
+import java.net.URL;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,6 +55,12 @@ public class WizardBean
     public void logEvent(Object source, String type, Object message)
     {
         System.err.println("[" + type + "] " + source.getClass().getName() + ": " + message);
+    }
+
+    /** A resource that the installer carries for the bean: the stand-in looks it up next to the bean's class. */
+    public URL getResource(String name)
+    {
+        return getClass().getResource(name);
     }
 
     public String resolveString(String text)

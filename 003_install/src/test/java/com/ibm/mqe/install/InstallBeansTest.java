@@ -43,7 +43,7 @@ public class InstallBeansTest {
         Files.write(file.toPath(), vpd.getBytes("UTF-8"));
         wizard = new Wizard(file.getPath());
         products = (ProductService) wizard.getServices().getService("productService");
-        add(new InstallRunner.Welcome(), "welcome").setMode(mode);
+        add(new MqeWelcomePanel(), "welcome").setMode(mode);
         System.setProperty("solaris.root", "false");
     }
 
@@ -144,7 +144,7 @@ public class InstallBeansTest {
         // "no" to the first dialog ends the install with status 1
         String classes = new File(InstallRunner.class.getProtectionDomain().getCodeSource().getLocation().toURI()) + File.pathSeparator
             + new File(CheckFeatureSelected.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        Process runner = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Ddialog.answers=1", "-cp", classes,
+        Process runner = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Ddialog.answers=1", "-Dwizard.next=0", "-cp", classes,
             InstallRunner.class.getName(), tmp.newFile().getPath(), tmp.getRoot().getPath(), "gui").redirectErrorStream(true).start();
         String output = new Scanner(runner.getInputStream(), "UTF-8").useDelimiter("\\A").next();
         assertEquals(output, 1, runner.waitFor());

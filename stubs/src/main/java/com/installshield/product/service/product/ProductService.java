@@ -4,10 +4,13 @@
  * product bean comes into being, inactive and with an empty key, the first time a caller names it,
  * and every bean is a child of the root bean, which a null bean id names. Every bean installs
  * under the root's installLocation, which absoluteInstallLocation gives as an absolute path.
+ * The product summary is text in every format: what the summary type says of the product
+ * (ProductResources), then the active beans, one a line.
  */
 package com.installshield.product.service.product;
 
 import com.installshield.product.SoftwareObjectKey;
+import com.installshield.util.LocalizedStringResolver;
 import com.installshield.wizard.service.ServiceException;
 
 import java.io.File;
@@ -55,6 +58,22 @@ public class ProductService
             }
         }
         return values.toArray(new String[0]);
+    }
+
+    /** Type 1 to 4: before or after an install, before or after an uninstall. */
+    public Properties getProductSummary(String productUrl, int type, String format) throws ServiceException
+    {
+        StringBuilder text = new StringBuilder(LocalizedStringResolver.resolve("com.installshield.product.i18n.ProductResources",
+            "ProductSummary." + type, new String[] {String.valueOf(bean(null).get("displayName")),
+                                                    String.valueOf(getProductBeanProperty(productUrl, null, "absoluteInstallLocation"))}));
+        Properties active = new Properties();
+        active.setProperty("filter.active", "1");
+        for (String beanId : getProductBeanChildren(productUrl, null, new String[] {"beanId"}, active)) {
+            text.append("\n    ").append(beanId);
+        }
+        Properties summary = new Properties();
+        summary.setProperty("summary.msg", text.toString());
+        return summary;
     }
 
     private Map<String, Object> bean(String beanId)
