@@ -2,6 +2,7 @@ package com.ibm.mqe;
 
 import com.ibm.mqe.adapters.MQeCommunicationsAdapter;
 import com.ibm.mqe.communications.MQeCommunicationsManager;
+import com.ibm.mqe.mqbridge.MQeBridgeResourceAdminMsg;
 import com.ibm.mqe.mqbridge.MQeMQBridgeQueue;
 import com.ibm.mqe.mqbridge.MQeMQBridges;
 import com.ibm.mqe.registry.MQeRegistry;
@@ -39,6 +40,9 @@ import java.util.Vector;
 public class MQeQueueManager extends MQe
 {
     public static short[] version = {2, 0, 0, 5};
+
+    /** The queue that takes admin messages: a message put to it is performed, not kept. */
+    public static final String ADMIN_QUEUE = "AdminQ";
 
     /** How often the transmission thread retries what waits to be sent, in milliseconds. */
     private static final long TRANSMIT_INTERVAL = 5000L;
@@ -164,11 +168,18 @@ public class MQeQueueManager extends MQe
 
     /**
      * Puts the message to the queue; a message put here first is stamped with this queue
-     * manager's name as its origin.
+     * manager's name as its origin. An admin message put to ADMIN_QUEUE is performed, and its
+     * result is in the message.
      */
     public void putMessage(String qMgrName, String queueName, MQeMsgObject msg, MQeAttribute attribute,
                            long confirmId) throws Exception
     {
+        if (ADMIN_QUEUE.equals(queueName) && (qMgrName == null || name.equals(qMgrName))
+            && msg instanceof MQeBridgeResourceAdminMsg)
+        {
+            ((MQeBridgeResourceAdminMsg) msg).performAction();
+            return;
+        }
         if (!msg.contains(MQeMsgObject.MSG_ORIGIN_QMGR))
         {
             msg.putAscii(MQeMsgObject.MSG_ORIGIN_QMGR, name);
