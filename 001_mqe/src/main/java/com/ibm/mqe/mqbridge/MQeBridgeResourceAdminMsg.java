@@ -6,8 +6,6 @@ import com.ibm.mqe.MQeFields;
 import com.ibm.mqe.MQeMsgObject;
 import com.ibm.mqe.MQeTrace;
 
-import java.util.Enumeration;
-
 /**
  * An admin message for a resource of the bridge tree: it carries an action, the names of its
  * target, input fields, and after performAction its result. Start and stop reach the target as

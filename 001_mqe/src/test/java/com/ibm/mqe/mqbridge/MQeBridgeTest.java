@@ -1,7 +1,6 @@
 package com.ibm.mqe.mqbridge;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -12,22 +11,14 @@ import com.ibm.mq.MQPutMessageOptions;
 import com.ibm.mq.MQQueue;
 import com.ibm.mq.MQQueueManager;
 import com.ibm.mqe.MQeException;
-import com.ibm.mqe.MQeFields;
 import com.ibm.mqe.MQeMsgObject;
-import com.ibm.mqe.MQeQueueManager;
 import com.ibm.mqe.registry.MQeRegistry;
 
-import java.io.File;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.util.Hashtable;
 import java.util.StringTokenizer;
-import java.util.Vector;
 
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /**
  * T14-T16: a queue manager whose configuration has a bridge to an outside queue manager (the
