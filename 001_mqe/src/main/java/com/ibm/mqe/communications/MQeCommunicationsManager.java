@@ -10,7 +10,7 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 
 /**
- * Creates, starts, stops and removes the listeners of a queue manager, and runs in a thread of
+ * Creates, starts and stops the listeners of a queue manager, and runs in a thread of
  * its own that closes the channels that have been idle longer than their listener's timeout. It
  * also opens channels to the other queue managers that its connection definitions name.
  */
@@ -89,20 +89,6 @@ public class MQeCommunicationsManager extends MQeRunnableInstance
         }
         listener.runnableDemandStop(STOP_WAIT);
         MQeTrace.trace(this, (short) -5549, 0x8L);
-    }
-
-    public void listenerRemove(String name) throws Exception
-    {
-        MQeTrace.trace(this, (short) -5537, 0x4L, name);
-        listenerStop(name, true);
-        listeners.remove(name);
-        MQeTrace.trace(this, (short) -5538, 0x8L);
-    }
-
-    public Hashtable listenerEnquire(String name) throws Exception
-    {
-        MQeTrace.trace(this, (short) -5532, 0x4L, name);
-        return listenerFind(name).enquire();
     }
 
     public void addConnectionDefinition(MQeConnectionDefinition connection)

@@ -115,10 +115,11 @@ public class MQeMQBridgeQueue extends MQeQueue
         throws Exception
     {
         MQeTrace.trace(this, (short) -13115, 0x4L, getQueueManagerName(), getQueueName(), "putMessage");
-        createBridgeAdapter().writeObject(MQeMQAdapter.WRITE, one(msg));
+        MQeMQAdapter bridgeAdapter = createBridgeAdapter();
+        bridgeAdapter.writeObject(MQeMQAdapter.WRITE, one(msg));
         if (transactionUID == 0L)
         {
-            createBridgeAdapter().writeObject(MQeMQAdapter.WRITE_CONFIRM, one(msg.getMsgUIDFields()));
+            bridgeAdapter.writeObject(MQeMQAdapter.WRITE_CONFIRM, one(msg.getMsgUIDFields()));
         }
         getQoS().updateValue("Puts", 1L);
         MQeTrace.trace(this, (short) -13116, 0x8L, getQueueManagerName(), getQueueName(), "putMessage");

@@ -268,27 +268,10 @@ class MQeMQConnection
     {
         MQMessage newest = null;
         int newestSequence = -1;
-        MQGetMessageOptions gmo = new MQGetMessageOptions();
-        gmo.options = MQC.MQGMO_BROWSE_FIRST | MQC.MQGMO_NO_WAIT;
-        gmo.matchOptions = MQC.MQMO_MATCH_CORREL_ID;
         byte[] correlationId = MQeBridgeServices.setArrayToLength(listenerName.getBytes(), 24);
-        while (true)
+        for (MQMessage record = browseSyncRecord(correlationId, true, "reading listener state"); record != null;
+             record = browseSyncRecord(correlationId, false, "reading listener state"))
         {
-            MQMessage record = new MQMessage();
-            record.correlationId = correlationId;
-            try
-            {
-                queue(0).get(record, gmo);
-            }
-            catch (MQException e)
-            {
-                if (e.reasonCode == 2033)
-                {
-                    return newest;
-                }
-                throw MQeExceptionMapper.transform(e, "reading listener state");
-            }
-            gmo.options = MQC.MQGMO_BROWSE_NEXT | MQC.MQGMO_NO_WAIT;
             if (!record.readUTF().equals(listenerName))
             {
                 MQeTrace.trace(this, (short) -13958, 2097152L);
@@ -305,6 +288,33 @@ class MQeMQConnection
                 removeMessageUnderBrowseCursor(0, true);
             }
         }
+        return newest;
+    }
+
+    /**
+     * Browses the first or next record of the sync queue with the correlation id; null when
+     * there is none.
+     */
+    private MQMessage browseSyncRecord(byte[] correlationId, boolean first, String context) throws MQeException
+    {
+        MQGetMessageOptions gmo = new MQGetMessageOptions();
+        gmo.options = (first ? MQC.MQGMO_BROWSE_FIRST : MQC.MQGMO_BROWSE_NEXT) | MQC.MQGMO_NO_WAIT;
+        gmo.matchOptions = MQC.MQMO_MATCH_CORREL_ID;
+        MQMessage record = new MQMessage();
+        record.correlationId = correlationId;
+        try
+        {
+            queue(0).get(record, gmo);
+        }
+        catch (MQException e)
+        {
+            if (e.reasonCode == 2033)
+            {
+                return null;
+            }
+            throw MQeExceptionMapper.transform(e, context);
+        }
+        return record;
     }
 
     void removeStateMessagesForThisListener(String listenerName) throws MQeException
@@ -364,27 +374,9 @@ class MQeMQConnection
     {
         MQeTrace.trace(this, (short) -13962, 260L);
         int purged = 0;
-        MQGetMessageOptions gmo = new MQGetMessageOptions();
-        gmo.options = MQC.MQGMO_BROWSE_FIRST | MQC.MQGMO_NO_WAIT;
-        gmo.matchOptions = MQC.MQMO_MATCH_CORREL_ID;
-        while (true)
+        for (MQMessage record = browseSyncRecord(MQeMQAdapter.UNSET_ID_FIELD, true, "purging the sync queue"); record != null;
+             record = browseSyncRecord(MQeMQAdapter.UNSET_ID_FIELD, false, "purging the sync queue"))
         {
-            MQMessage record = new MQMessage();
-            record.correlationId = MQeMQAdapter.UNSET_ID_FIELD;
-            try
-            {
-                queue(0).get(record, gmo);
-            }
-            catch (MQException e)
-            {
-                if (e.reasonCode == 2033)
-                {
-                    break;
-                }
-                MQeTrace.trace(this, (short) -13969, 264L, String.valueOf(e.reasonCode));
-                throw MQeExceptionMapper.transform(e, "purging the sync queue");
-            }
-            gmo.options = MQC.MQGMO_BROWSE_NEXT | MQC.MQGMO_NO_WAIT;
             long age = System.currentTimeMillis() - record.putDateTime.getTime().getTime();
             Object answer;
             try

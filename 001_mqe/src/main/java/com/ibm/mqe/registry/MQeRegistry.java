@@ -55,16 +55,21 @@ public class MQeRegistry
         return qMgrName;
     }
 
+    private String folderPath(String type)
+    {
+        return baseDir + File.separator + qMgrName + File.separator + type;
+    }
+
     private MQeDiskFieldsAdapter folder(String type) throws Exception
     {
         MQeDiskFieldsAdapter disk = new MQeDiskFieldsAdapter();
-        disk.activate(baseDir + File.separator + qMgrName + File.separator + type, SUFFIX, null, 0, 0);
+        disk.activate(folderPath(type), SUFFIX, null, 0, 0);
         return disk;
     }
 
     public boolean exists(String type, String name)
     {
-        return new File(baseDir + File.separator + qMgrName + File.separator + type, name + SUFFIX).isFile();
+        return new File(folderPath(type), name + SUFFIX).isFile();
     }
 
     public MQeFields read(String type, String name) throws Exception
