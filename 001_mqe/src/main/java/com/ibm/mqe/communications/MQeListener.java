@@ -181,7 +181,10 @@ public final class MQeListener extends MQeRunnableInstance
       {
          if (!channel.connected())
          {
-            _channelsTable.remove(channel.id());
+            if (_channelsTable.remove(channel.id()) != null)
+            {
+               totalIncomingChannels--;
+            }
             runnableUnmanage(channel);
          }
       }
@@ -284,7 +287,10 @@ public final class MQeListener extends MQeRunnableInstance
       {
          channel = (MQeChannel) (channels.nextElement());
          // Close channel (whatever state it's in)
-         _channelsTable.remove(channel.id());
+         if (_channelsTable.remove(channel.id()) != null)
+         {
+            totalIncomingChannels--;
+         }
          channel.close();
          runnableUnmanage(channel);
       }

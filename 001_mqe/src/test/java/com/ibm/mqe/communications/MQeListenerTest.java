@@ -87,7 +87,7 @@ public class MQeListenerTest
     public void channelsOpenRunCommandsCloseAndTimeOut() throws Exception
     {
         int port = freePort();
-        manager.listenerCreateNew("L1", adapter(MQeTcpipLengthAdapter.class, port, true), 1500L, 0);
+        manager.listenerCreateNew("L1", adapter(MQeTcpipLengthAdapter.class, port, true), 1500L, 1);
         manager.listenerStart("L1");
 
         openCommandClose(MQeTcpipLengthAdapter.class, port);
@@ -103,6 +103,8 @@ public class MQeListenerTest
         {
             assertEquals(24, e.code());
         }
+        // the channel closed for being idle no longer counts against the limit of one
+        new MQeChannel(null, adapter(MQeTcpipLengthAdapter.class, port, false)).close();
 
         manager.listenerStop("L1", true);
         new ServerSocket(port).close();
@@ -114,7 +116,7 @@ public class MQeListenerTest
         int port = freePort();
         manager.listenerCreateNew("L2", adapter(MQeTcpipLengthAdapter.class, port, true), 60000L, 1);
         manager.listenerStart("L2");
-        new MQeChannel(null, adapter(MQeTcpipLengthAdapter.class, port, false));
+        MQeChannel first = new MQeChannel(null, adapter(MQeTcpipLengthAdapter.class, port, false));
         try
         {
             new MQeChannel(null, adapter(MQeTcpipLengthAdapter.class, port, false));
@@ -124,6 +126,9 @@ public class MQeListenerTest
         {
             assertEquals(23, e.code());
         }
+        // the limit is on open channels: once the first is closed, another opens
+        first.close();
+        assertTrue(new MQeChannel(null, adapter(MQeTcpipLengthAdapter.class, port, false)).connected());
 
         MQeCommunicationsAdapter raw = MQeCommunicationsAdapter.createNewAdapter(adapter(MQeTcpipLengthAdapter.class, port, false));
         raw.open();

@@ -13,6 +13,7 @@ package com.installshield.wizard.awt;
 import java.awt.BorderLayout;
 import java.awt.Button;
 import java.awt.Dialog;
+import java.awt.EventQueue;
 import java.awt.FlowLayout;
 import java.awt.Frame;
 import java.awt.Label;
@@ -28,6 +29,7 @@ public class MessageDialog extends Dialog
     private final String[] labels;
     private Button defaultButton;
     private int result = -1;
+    private volatile boolean inShow;
 
     public MessageDialog(Frame parent, String message, String title, String[] choices)
     {
@@ -63,6 +65,17 @@ public class MessageDialog extends Dialog
                     int comma = answers.indexOf(',');
                     System.setProperty("dialog.answers", comma < 0 ? "" : answers.substring(comma + 1));
                     close(Integer.parseInt((comma < 0 ? answers : answers.substring(0, comma)).trim()));
+                    // Shown from another thread, the dialog enters its modal loop only after it
+                    // opens, and one closed before that waits there: close it until show returns.
+                    EventQueue.invokeLater(new Runnable() {
+                        public void run()
+                        {
+                            if (inShow) {
+                                dispose();
+                                EventQueue.invokeLater(this);
+                            }
+                        }
+                    });
                 }
             }
 
@@ -73,6 +86,13 @@ public class MessageDialog extends Dialog
         });
         pack();
         setLocationRelativeTo(parent);
+    }
+
+    public void show()
+    {
+        inShow = true;
+        super.show();
+        inShow = false;
     }
 
     public int getResult()
