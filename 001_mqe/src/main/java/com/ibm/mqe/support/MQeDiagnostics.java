@@ -135,7 +135,14 @@ public void filesInfo(String fileName)
 		FileInputStream inp = new FileInputStream (fileName);
 		Enumeration propNames;
 		Properties fileProps = new Properties();
-		fileProps.load(inp);
+		try
+		{
+			fileProps.load(inp);
+		}
+		finally
+		{
+			inp.close();
+		}
 		propNames = fileProps.propertyNames();
 		// Sorting makes the report list classes in ascending String.compareTo order instead of
 		// hash table order.

@@ -249,9 +249,9 @@ public class MQeTraceFromBinary
         
         found = in.read( buff, 0, howMany );
         
-        // ByteArrayInputStream returns -1 at end of data and otherwise no more bytes than remain,
-        // so any other count means the data is truncated.
-        if (found != howMany)
+        // ByteArrayInputStream returns -1 at end of data (even when none are asked for) and
+        // otherwise no more bytes than remain, so any other count means the data is truncated.
+        if (howMany != 0 && found != howMany)
         {
             throw new EOFException ("Unexpected end of data reached");
         }

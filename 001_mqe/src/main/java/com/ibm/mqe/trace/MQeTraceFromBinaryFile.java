@@ -157,6 +157,13 @@ public class MQeTraceFromBinaryFile extends MQeTraceFromBinary
                     // unreadable.
                     isOk = false;
                 }
+                finally
+                {
+                    if ( in != null )
+                    {
+                        in.close();
+                    }
+                }
             }
         }
         catch (Exception e)

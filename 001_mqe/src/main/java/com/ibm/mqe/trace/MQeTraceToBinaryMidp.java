@@ -243,8 +243,15 @@ public class MQeTraceToBinaryMidp extends MQeTraceToBinary
             // false. Being static, this can send a trace left by an earlier run, as long as no RMS
             // instance has since deleted the store.
             RecordStore store = RecordStore.openRecordStore(DEFAULT_STORE,false);
-            byte[] data = store.getRecord(1);
-            store.closeRecordStore();
+            byte[] data;
+            try
+            {
+                data = store.getRecord(1);
+            }
+            finally
+            {
+                store.closeRecordStore();
+            }
             return(sendData(data, url));
         }
         catch (Exception e)
@@ -256,12 +263,12 @@ public class MQeTraceToBinaryMidp extends MQeTraceToBinary
 
     protected static boolean sendData(byte[] data, String url)
     {
+        HttpConnection connection = null;
+        OutputStream os = null;
         try
         {
             String method = "POST";
 
-            HttpConnection connection = null;
-            OutputStream os = null;
             connection = (HttpConnection)Connector.open(url);
             connection.setRequestMethod(method);
 
@@ -288,6 +295,20 @@ public class MQeTraceToBinaryMidp extends MQeTraceToBinary
         }
         catch(IOException e)
         {
+            try
+            {
+                if(os != null)
+                {
+                    os.close();
+                }
+                if(connection != null)
+                {
+                    connection.close();
+                }
+            }
+            catch(IOException ignored)
+            {
+            }
         }
         return false;
     }
