@@ -277,14 +277,20 @@ public class MQeListener extends MQeAdministeredObject implements Runnable {
             initialise();
             super.startMe();
         } catch (Exception e) {
-            // A failed start stops a thread that was already started, and returns the connection
-            // marked with state 4 before rethrowing.
+            // A failed start stops a thread that was already started, and finishes the state file
+            // and returns the connection marked with state 4 before rethrowing.
             if (listener != null && listener.isAlive()) {
                 MQeTrace.trace(this, (short) -12016, 258L, e);
                 stopMe();
             }
             if ((mqConnection != null) && (ccon != null)) {
                 MQeTrace.trace(this, (short) -12017, 258L);
+                try {
+                    if (stateFile != null) stateFile.finish();
+                } catch (Exception fe) {
+                    MQeTrace.trace(this, (short) -12012, 33026L, fe);
+                }
+                stateFile = null;
                 mqConnection.setState(4);
                 ccon.returnConnection(mqConnection);
                 mqConnection = null;
@@ -1011,13 +1017,15 @@ public class MQeListener extends MQeAdministeredObject implements Runnable {
 
 				} catch (Exception e) {
 					try {
-                        // After a backout, the message is still removed from the transmission
-                        // queue so the listener does not stop on it again; it is not
-                        // dead-lettered.
+                        // After a backout, a browsed message is still removed from the
+                        // transmission queue so the listener does not stop on it again; it is not
+                        // dead-lettered. quickPut has already removed its message.
                         mqConnection.backout();
 				    	// Remove message from browse cursor
 				    	// If the backout succeeds
-                        mqConnection.removeMessageUnderBrowseCursor(1, false);
+                        if (fromBrowse) {
+                            mqConnection.removeMessageUnderBrowseCursor(1, false);
+                        }
                         // pretty output
                         MQeTrace.trace( this,
                                         (short) -12077,

@@ -115,10 +115,10 @@ public void load(String params) throws MQeException
 	 * Parse the parameters to remove the transformer name from the list
 	 * of parameters.
 	 */
-	transformerParams = params;					// Store the entered parameters.
+	transformerParams = null;					// Stored again only once the load succeeds.
 	// Colons separate fields and are not returned as tokens. For "a.b.MyTransformer:x:y" the class
 	// name is a.b.MyTransformer, and activate receives the tokenizer positioned at x.
-	StringTokenizer st = new StringTokenizer(transformerParams, ":", false);
+	StringTokenizer st = new StringTokenizer(params, ":", false);
 	String className = null;					// The transformer class name.
 
 	if (st.hasMoreTokens())
@@ -166,6 +166,7 @@ public void load(String params) throws MQeException
 				e.getClass().getName() );
 		throw new MQeException(615, object.getClass().getName() + ".activate() threw " + e.getClass().getName(), "MQeTransformerCache");
 	}
+	transformerParams = params;					// Store the entered parameters.
 
 	// Both successful exits, reuse and fresh load, end with trace -15807.
 	MQeTrace.trace( this,

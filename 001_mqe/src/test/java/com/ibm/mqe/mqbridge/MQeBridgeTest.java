@@ -193,4 +193,22 @@ public class MQeBridgeTest extends BridgeFixture
             assertEquals(13, e.code());
         }
     }
+
+    @Test
+    public void transformerLoadThatFailedIsTriedAgain() throws Exception
+    {
+        MQeTransformerCache cache = new MQeTransformerCache();
+        for (int i = 0; i < 2; i++)
+        {
+            try
+            {
+                cache.load("no.such.Transformer");
+                fail("a missing transformer class was loaded");
+            }
+            catch (MQeException e)
+            {
+                assertEquals(615, e.code());
+            }
+        }
+    }
 }
