@@ -131,9 +131,8 @@ public class MQeTraceRenderer {
     statements = new String("API");
     Groups.put(String.valueOf(1048576L), new MQeTracePointGroup(statements,GROUP_API_CODE,1048576L));
 
-/* INFO is stored under its own key but carries the 0x10000 bit mask */
     statements = new String("INFO");
-    Groups.put(String.valueOf(2097152L), new MQeTracePointGroup(statements,GROUP_INFO_CODE,65536L));
+    Groups.put(String.valueOf(2097152L), new MQeTracePointGroup(statements,GROUP_INFO_CODE,2097152L));
     // The count includes any groups added earlier, because the table is static.
     size = Groups.size();
 }
@@ -183,7 +182,7 @@ public class MQeTraceRenderer {
 		Enumeration keyed =Groups.keys();
 		while (keyed.hasMoreElements()){
 			String temp = (String)keyed.nextElement();
-			if (String.valueOf(keyz).equals(temp) || obj.getName() == (((MQeTracePointGroup)Groups.get(temp)).getName())){
+			if (String.valueOf(keyz).equals(temp) || (obj.getName() != null && obj.getName().equals(((MQeTracePointGroup)Groups.get(temp)).getName()))){
 		 		System.out.println(keyz + "This bitMask already exsists. Please give a unique bitMask");
 		 		return false;
       			}

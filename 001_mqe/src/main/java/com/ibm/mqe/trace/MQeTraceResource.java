@@ -2585,7 +2585,7 @@ private void init1()
 				(short) 663, 0x110008L));
 		tracePointsTable.put("-8732",
 				new MQeTracePoint((short) -8732, "method entry", "MQeSession",
-						"BytesMessage createBytesMessage()", (short) 681,
+						"void rollback()", (short) 681,
 						0x110004L));
 		// rollback() uses -8733 to -8737, together with the entry point put just above under
 		// -8732.
@@ -3454,7 +3454,7 @@ private void init1()
     tracePointsTable.put("-9911", new MQeTracePoint((short)-9911,"exiting","MQeBridgeResourceAdminMsg","void setFieldInError(String,Object)",(short)482,0x00200108L));
     tracePointsTable.put("-9912", new MQeTracePoint((short)-9912,"entered","MQeBridgeResourceAdminMsg","void performStop()",(short)288,0x00200104L));
     tracePointsTable.put("-9913", new MQeTracePoint((short)-9913,"exiting","MQeBridgeResourceAdminMsg","void performStop()",(short)301,0x00200108L));
-    tracePointsTable.put("-9914", new MQeTracePoint((short)-9914,"entered","MQeBridgeResourceAdminMsg","void performStart()",(short)381,0x00200108L));
+    tracePointsTable.put("-9914", new MQeTracePoint((short)-9914,"exiting","MQeBridgeResourceAdminMsg","void performStart()",(short)381,0x00200108L));
     tracePointsTable.put("-9927", new MQeTracePoint((short)-9927,"entered","MQeBridgeResourceAdminMsg","void performStart()",(short)361,0x00200104L));
 
     // MQeBridges trace points
@@ -3465,7 +3465,7 @@ private void init1()
     tracePointsTable.put("-10002", new MQeTracePoint((short)-10002,"entered.","MQeBridges","MQeChildList createChildList(MQeAdministeredObject)",(short)252,0x00200104L));
     tracePointsTable.put("-10003", new MQeTracePoint((short)-10003,"exiting.","MQeBridges","MQeChildList createChildList(MQeAdministeredObject)",(short)270,0x00200108L));
     tracePointsTable.put("-10004", new MQeTracePoint((short)-10004,"entered","MQeBridges","MQeRegistryEntry readRegistryEntry(String,MQeRegistryEntryName)",(short)311,0x00200104L));
-    tracePointsTable.put("-10005", new MQeTracePoint((short)-10005,"entered","MQeBridges","MQeRegistryEntry readRegistryEntry(String,MQeRegistryEntryName)",(short)320,0x00200108L));
+    tracePointsTable.put("-10005", new MQeTracePoint((short)-10005,"exiting","MQeBridges","MQeRegistryEntry readRegistryEntry(String,MQeRegistryEntryName)",(short)320,0x00200108L));
     tracePointsTable.put("-10006", new MQeTracePoint((short)-10006,"#","MQeBridges","-",(short)390,0x00800000L));
 
     // MQeBridgeServices trace points
@@ -6635,7 +6635,7 @@ private void init30()
        tracePointsTable.put("-25600", new MQeTracePoint((short) -25600,
                                                           "MQeRunState setState(int) oldState=#",
                                                           "MQeRunStateImplementation",
-                                                          "void setState( String )",
+                                                          "void setState( int )",
                                                           (short) 142,
                                                           264L)) ;
 

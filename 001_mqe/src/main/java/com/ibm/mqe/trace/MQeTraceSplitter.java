@@ -263,10 +263,11 @@ public class MQeTraceSplitter implements MQeTraceHandler {
 		// A null handler, or one never added, leaves the list unchanged.
 		if ( handler != null ) {
 		boolean matchFound = false;
+		int index = -1;
 		// Check that this trace handler is present in the splitter.
 		Enumeration handlers = traceHandlers.elements();
 		while ( !matchFound && handlers.hasMoreElements() ) {
-
+			index++;
 			// Presence is checked by identity, the same test addHandler uses.
 			if ((MQeTraceHandler) handlers.nextElement() == handler ) {
 				matchFound = true;
@@ -274,7 +275,7 @@ public class MQeTraceSplitter implements MQeTraceHandler {
 		}
 
 		if ( matchFound ) {
-			traceHandlers.removeElement(handler);
+			traceHandlers.removeElementAt(index);
 		}
 		}
    }

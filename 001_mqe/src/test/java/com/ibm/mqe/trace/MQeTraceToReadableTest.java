@@ -67,6 +67,15 @@ public class MQeTraceToReadableTest
     }
 
     @Test
+    public void infoGroupGathersInfoTracepoints()
+    {
+        new MQeTraceRenderer().loadResourceTable();
+
+        assertTrue(MQeTraceRenderer.getGroup("2097152").contains((short) -200));
+        assertTrue(!MQeTraceRenderer.getGroup("2097152").contains((short) -8732));
+    }
+
+    @Test
     public void streamTextShowsInTheTrace()
     {
         MQeTrace.setHandler(readable(first));
