@@ -1109,6 +1109,7 @@ public class MQeMQAdapter extends MQeAdapter implements MQeConnectionOwnerInterf
 		MQeTrace.trace(this, (short) -25500, 0x200000L,null);
 		mqConnection.setState(1);
 		ccon.returnConnection(mqConnection,this);
+		mqConnection = null;
 		mqConnection = ccon.getConnection(this);
 		connectionOriginatedFromPool = true;  
 		try {
@@ -1127,7 +1128,7 @@ public class MQeMQAdapter extends MQeAdapter implements MQeConnectionOwnerInterf
 			// We couldn't get a valid MQ Connection Handle
 			mqConnection.setState(1);
 			ccon.returnConnection(mqConnection,this);
-			
+			mqConnection = null;
 			throw new MQeException(632,"Couldn't acquire a valid connection to MQ","MQeMQAdapter");
 		}
 	} else {

@@ -61,9 +61,9 @@ public Object permit(Object message, Object timeMilliseconds, Object queueName) 
 	long millis = ((Long)timeMilliseconds).longValue();
 	String name = (String)queueName;
 
-	// The limit is MINUTES_BEFORE_WARN * SECONDS_IN_A_MINUTE = 10 * 60 = 600, measured in the
-	// units of millis. Only the warning depends on it.
-	if ( millis > MINUTES_BEFORE_WARN * SECONDS_IN_A_MINUTE ) {
+	// The limit is MINUTES_BEFORE_WARN * SECONDS_IN_A_MINUTE * 1000 = 600000 milliseconds, ten
+	// minutes. Only the warning depends on it.
+	if ( millis > MINUTES_BEFORE_WARN * SECONDS_IN_A_MINUTE * 1000 ) {
 
 		// The trace reports the put time recorded in the message, not the elapsed time. It is
 		// formatted as a 12-hour clock followed by day, month name and year.

@@ -82,15 +82,19 @@ public class MQeMQAdapterTest extends BridgeFixture
         assertEquals(0, outQ.getCurrentDepth());
 
         MQQueueManager.endQueueManager("OUT17");
-        try
+        for (int i = 0; i < 2; i++)
         {
-            qMgr.putMessage("OUT17", "OUTQ", message("lost"), null, 0L);
-            fail("put to a queue manager that is gone");
+            try
+            {
+                qMgr.putMessage("OUT17", "OUTQ", message("lost"), null, 0L);
+                fail("put to a queue manager that is gone");
+            }
+            catch (MQeException e)
+            {
+                assertEquals(601, e.code());
+            }
         }
-        catch (MQeException e)
-        {
-            assertEquals(601, e.code());
-        }
+        assertEquals(0, connection("OUT17").ourPool.getConnectionsInUse());
     }
 
     /** A purger rule that purges every record. */
