@@ -4,8 +4,6 @@ import com.ibm.mqe.MQe;
 import com.ibm.mqe.MQePropertyProvider;
 import com.ibm.mqe.MQeTrace;
 
-import java.io.BufferedInputStream;
-
 /**
  * This adapter is used to transport data over a tcpip connection.
  * Each data packet is prefixed with a variable length header holding its length.
@@ -92,8 +90,6 @@ public class MQeTcpipLengthAdapter extends MQeTcpipAdapter
     // use the shared readLock from TcpipAdapter
     synchronized (readLock)
     {
-      stream_in = new BufferedInputStream(socket.getInputStream());
-
       byte[] array = null;
       int index;
       while (true)
@@ -180,6 +176,9 @@ public class MQeTcpipLengthAdapter extends MQeTcpipAdapter
           varlen[len] = (byte)(extra & 0xFF);
           extra >>= 8;
         }
+        // an empty packet carries one zero length byte, as a lone zero is a pulse
+        if (msgLen == 0)
+          len = 1;
 
         // store the number of additional length bytes in the top 2 bits
         varlen[0] |= (len << ShiftBits);

@@ -224,8 +224,6 @@ public class MQeWESAuthenticationAdapter extends MQeTcpipAdapter
         // connect via proxy
         if (!servelet.toLowerCase().startsWith("http://"))
           servelet = "http://" + host + ":" + port + "/" + servelet;
-        else
-          servelet = host + ":" + port + "/" + servelet;
         if ( tproxyport == null )
           tproxyport = "80"; // default
         host = tproxyhost;
@@ -397,7 +395,6 @@ public class MQeWESAuthenticationAdapter extends MQeTcpipAdapter
     int i = 0;
     int val = 0;
     int valleft = 0;
-    int linelen = 0;
     while (i < left) 
     {
       val = (val<<8) + (buf[i++] & 0xff);
@@ -406,12 +403,6 @@ public class MQeWESAuthenticationAdapter extends MQeTcpipAdapter
       {
         valleft -= 6;
         b[posn++] = b64a[(val >>> valleft) & 0x3f];
-        if (++linelen == 76) 
-        {
-          b[posn++] = '\r';
-          b[posn++] = '\n';
-          linelen = 0;
-        }
       }
     }
     if (valleft == 2) 

@@ -169,4 +169,23 @@ public class MQeListenerTest
         server.close();
         client.close();
     }
+
+    @Test
+    public void emptyAndBackToBackPackets() throws Exception
+    {
+        ServerSocket server = new ServerSocket(0);
+        MQeCommunicationsAdapter client = MQeCommunicationsAdapter.createNewAdapter(
+            adapter(MQeTcpipLengthAdapter.class, server.getLocalPort(), false));
+        client.open();
+        MQeTcpipLengthAdapter far = new MQeTcpipLengthAdapter();
+        far.setSocket(server.accept());
+        client.writeData(new byte[0]);
+        client.writeData(new byte[] {5, 6});
+        client.writeData(new byte[] {7});
+        client.close();
+        assertArrayEquals(new byte[] {5, 6}, far.read());
+        assertArrayEquals(new byte[] {7}, far.read());
+        far.close();
+        server.close();
+    }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ibm.mqe.MQeException;
+import com.ibm.mqe.MQeProperties;
+import com.ibm.mqe.adapters.MQeCommunicationsAdapter;
 import com.ibm.mqe.adapters.MQeWESAuthenticationAdapter;
 
 import java.io.ByteArrayOutputStream;
@@ -12,6 +14,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.Base64;
 
 import org.junit.After;
 import org.junit.Test;
@@ -136,5 +139,21 @@ public class MQeWESAuthenticationAdapterTest
         assertTrue(channel.id(), Long.parseLong(channel.id()) > 0);
         assertTrue(header.toString(), header.toString().startsWith("POST http://127.0.0.1:" + port + "/?Channel HTTP/1.0\r\n"));
         assertTrue(header.toString(), header.toString().contains("\r\nProxy-Authorization: Basic dXNlcjpzZWNyZXQ=\r\n"));
+
+        // a servlet given as an absolute URL, and credentials longer than one line of base64
+        String user = "a-user-whose-name-and-password-need-more-than-one-line-of-base64";
+        MQeWESAuthenticationAdapter.setBasicAuthorization(user, "secret");
+        proxyServer = new ServerSocket(0);
+        header.setLength(0);
+        proxy = proxy(proxyServer, port, header);
+        System.setProperty("http.proxyPort", String.valueOf(proxyServer.getLocalPort()));
+        MQeProperties absolute = MQeListenerTest.adapter(MQeWESAuthenticationAdapter.class, port, false);
+        absolute.setProperty(MQeCommunicationsAdapter.PROPERTY_PREFIX + "servlet", "http://127.0.0.1:" + port + "/?Channel");
+        new MQeChannel(null, absolute);
+        proxy.join(10000L);
+        proxyServer.close();
+        assertTrue(header.toString(), header.toString().startsWith("POST http://127.0.0.1:" + port + "/?Channel HTTP/1.0\r\n"));
+        assertTrue(header.toString(), header.toString().contains("\r\nProxy-Authorization: Basic "
+            + Base64.getEncoder().encodeToString((user + ":secret").getBytes()) + "\r\n"));
     }
 }
