@@ -444,9 +444,10 @@ public class MQeRemoteQueue extends MQeQueue  {
       // All three filter fields must be present.
       if ((send.contains("\u00b2"))	&&
           (send.contains("\u00b4")) &&
-          (send.contains("\u00b8")))
+          (send.contains("\u00b8"))) {
+        _prepare();
         qTransporter.unlockMessage(send);
-      else
+      } else
         throw new MQeException(12,"Invalid filter");
       MQeTrace.trace(this,(short)-20407,2097152L,"","","");
     }

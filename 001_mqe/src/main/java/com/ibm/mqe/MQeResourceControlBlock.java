@@ -91,6 +91,9 @@ public abstract class MQeResourceControlBlock {
       if ((!markedForDeletion) &&
           null != resource &&
           !stopRequest){
+        // A lock taken over from a dead thread starts its count afresh.
+        if (owningThread != thread)
+          lockCount = 0;
         owningThread=thread;
         lockCount ++;
         RObject=resource;
@@ -128,9 +131,9 @@ public abstract class MQeResourceControlBlock {
     if (null == owningThread ||
         Thread.currentThread() == owningThread) {
       //I can delete this resource
-      Object releaser = getResource();
-      // Cleans up only if this thread obtained the lock. Otherwise the owner's last
-      // releaseResource does it.
+      Object releaser = resource;
+      // The resource is cleared, so a later release or mark does not clean it up again.
+      resource = null;
       if (null != releaser)
         cleanupResource(releaser);
     }
@@ -145,18 +148,18 @@ public abstract class MQeResourceControlBlock {
 	MQeTrace.trace(this ,(short)-20506, 4L);
     if (Thread.currentThread() == owningThread){
       lockCount --;
-      // On the last release, a resource marked for deletion is cleaned up. Otherwise ownership is
+      // On the last release, a resource marked for deletion is cleaned up. Ownership is then
       // dropped and waiting threads are woken.
       if (0 >= lockCount){	
         if (markedForDeletion){
           //Delete resource
-          Object releaser = getResource();
+          Object releaser = resource;
+          resource = null;
           if (null != releaser)
             cleanupResource(releaser);
-        } else	{
-          owningThread=null;
-          notifyAll();
         }
+        owningThread=null;
+        notifyAll();
       }
     }
     MQeTrace.trace(this ,(short)-20508, 8L);

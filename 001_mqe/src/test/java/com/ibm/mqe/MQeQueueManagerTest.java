@@ -166,6 +166,14 @@ public class MQeQueueManagerTest
         qMgr.undo("B", "Q1", 78L);
         assertEquals(0, qMgr.browseMessages("B", "Q1", null, null, false).size());
 
+        qMgr.putMessage("B", "Q1", message("four"), null, 0L);
+        Vector locked = qMgr.browseMessages("B", "Q1", null, null, true);
+        MQeFields lock = ((MQeMsgObject) locked.elementAt(0)).getMsgUIDFields();
+        lock.putLong(MQeAbstractMessageStore.MSG_LOCK_ID, ((Long) locked.elementAt(1)).longValue());
+        qMgr.getQueue("B", "Q1").close();
+        qMgr.unlockMessage("B", "Q1", lock);
+        assertEquals(1, qMgr.browseMessages("B", "Q1", null, null, false).size());
+
         try
         {
             qMgr.putMessage("B", "Q9", message("nowhere"), null, 0L);
@@ -202,6 +210,52 @@ public class MQeQueueManagerTest
         qMgr = new MQeQueueManager(new MQeRegistry(new File(folder.getRoot(), "registryB").getPath(), "B"));
         assertEquals("first", qMgr.getMessage(null, "Q1", null, null, 0L).getUnicode("text"));
         assertEquals("second", qMgr.getMessage(null, "Q1", null, null, 0L).getUnicode("text"));
+    }
+
+    @Test
+    public void resourceControlBlockCleansUpOnceNoThreadHoldsIt() throws Exception
+    {
+        final Vector cleaned = new Vector();
+        final MQeResourceControlBlock[] blocks = new MQeResourceControlBlock[3];
+        for (int i = 0; i < blocks.length; i++)
+        {
+            blocks[i] = new MQeResourceControlBlock("r" + i)
+            {
+                protected void cleanupResource(Object resource)
+                {
+                    cleaned.addElement(resource);
+                }
+            };
+        }
+        blocks[0].markForDeletion();
+        blocks[1].getResource();
+        inThread(new Runnable()
+        {
+            public void run()
+            {
+                blocks[1].markForDeletion();
+                blocks[2].getResource();
+                blocks[2].getResource();
+            }
+        });
+        blocks[1].releaseResource();
+        blocks[2].getResource();
+        blocks[2].releaseResource();
+        inThread(new Runnable()
+        {
+            public void run()
+            {
+                blocks[2].markForDeletion();
+            }
+        });
+        assertEquals("[r0, r1, r2]", cleaned.toString());
+    }
+
+    private static void inThread(Runnable task) throws Exception
+    {
+        Thread thread = new Thread(task);
+        thread.start();
+        thread.join();
     }
 
     @Test
