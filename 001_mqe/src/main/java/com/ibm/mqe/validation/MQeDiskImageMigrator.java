@@ -151,6 +151,7 @@ abstract class MQeDiskImageMigrator extends MQeDiskImageReader
 			catch(Exception e)
 			{
 				this.reportError(MQeDiskImageMigrator.FAILED_TO_MIGRATE + MQeDiskImageMigrator.CONNECTION_DATA + name + "\" ("+e+")");
+				result = false;
 			}
 		}
 		return result;
@@ -188,7 +189,7 @@ abstract class MQeDiskImageMigrator extends MQeDiskImageReader
 			catch(Exception e)
 			{
 				this.reportError(MQeDiskImageMigrator.FAILED_TO_MIGRATE + MQeDiskImageMigrator.MESSAGE_DATA + name + "\" ("+e+")");
-				// For messages, an exception from the migration counts as a failed migration.
+				// An exception from the migration counts as a failed migration.
 				result = false;
 			}
 		}
@@ -226,6 +227,7 @@ abstract class MQeDiskImageMigrator extends MQeDiskImageReader
 			catch(Exception e)
 			{
 				this.reportError(MQeDiskImageMigrator.FAILED_TO_MIGRATE + MQeDiskImageMigrator.QUEUE_DATA + name + "\" ("+e+")");
+				result = false;
 			}
 		}
 		return result;
@@ -262,6 +264,7 @@ abstract class MQeDiskImageMigrator extends MQeDiskImageReader
 			catch(Exception e)
 			{
 				this.reportError(MQeDiskImageMigrator.FAILED_TO_MIGRATE + MQeDiskImageMigrator.QUEUEMANAGER_DATA + name + "\" ("+e+")");
+				result = false;
 			}
 		}
 		

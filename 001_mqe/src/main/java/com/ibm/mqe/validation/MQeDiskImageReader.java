@@ -660,6 +660,7 @@ abstract class MQeDiskImageReader
 		catch(Exception e)
 		{
 			this.reportError("reading queue data: "+e);
+			result = false;
 		}
 		return result;
 	}
@@ -681,13 +682,14 @@ abstract class MQeDiskImageReader
 	protected final boolean writeRegistryFile(File newRegistryFile, MQeFields newRegistryFields)
 	{
 		boolean result = false;
+		FileOutputStream fos = null;
 		try
 		{
 			String message = "Writing registry file: "+newRegistryFile.getAbsolutePath(); 
 			reportInformation(message);
 			
 			byte [] bytes = newRegistryFields.dump();
-			FileOutputStream fos = new FileOutputStream(newRegistryFile);
+			fos = new FileOutputStream(newRegistryFile);
 			fos.write(bytes);
 			// Forces the bytes to the device before close, so the later rename and delete phases
 			// act on data that is already on disk.
@@ -702,6 +704,7 @@ abstract class MQeDiskImageReader
 		{
 			String message = "failed to write file \""+newRegistryFile.getAbsolutePath()+"\": "+e;
 			this.reportError(message);
+			try { if (null != fos) fos.close(); } catch(Exception ce) {}
 		}
 		return result;
 	}

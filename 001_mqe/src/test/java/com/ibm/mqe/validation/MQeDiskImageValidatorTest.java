@@ -69,6 +69,73 @@ public class MQeDiskImageValidatorTest
             MQeDiskImageValidator.LATEST_VERSION);
     }
 
+    /** Runs a migrator whose steps read a "name" field, so a file lacking it makes a step throw. */
+    private boolean migrateNamed(File base)
+    {
+        lines.clear();
+        MQeDiskImageMigrator migrator = new MQeVersion1Version2Migrator()
+        {
+            protected boolean migrateQueueManager(MQeFields fields) throws Exception
+            {
+                fields.getAscii("name");
+                return super.migrateQueueManager(fields);
+            }
+
+            protected boolean migrateConnection(MQeFields fields) throws Exception
+            {
+                return fields.getAscii("name") != null;
+            }
+
+            protected boolean migrateQueue(MQeFields fields) throws Exception
+            {
+                return fields.getAscii("name") != null;
+            }
+        };
+        migrator.setReporter(reporter);
+        migrator.setRegistry("QM1", base.getPath());
+        return migrator.readRegistry(MQeDiskImageValidator.LATEST_VERSION);
+    }
+
+    @Test
+    public void migrationStepThatThrowsFailsAndWritesNothing() throws Exception
+    {
+        File base = folder.getRoot();
+        File qMgr = new File(base, "QM1");
+        MQeFields named = new MQeFields();
+        named.putAscii("name", "x");
+        MQeFields queue = new MQeFields();
+        queue.putAscii("QFD", "MsgLog:" + new File(base, "store").getPath());
+        queue.putAscii("QQMN", "QM1");
+        queue.putAscii("QN", "Q1");
+        queue.putAscii("name", "x");
+        write(new File(qMgr, "QueueManager"), "QM1.MQeReg", named);
+        write(new File(qMgr, "RemoteQMgr"), "QM2.MQeReg", new MQeFields());
+        write(new File(qMgr, "Queue"), "QM1+Q1.MQeReg", queue);
+        for (int step = 0; step < 3; step++)
+        {
+            assertFalse(migrateNamed(base));
+            assertFalse(lines.toString(), lines.toString().contains("Writing"));
+            assertFalse(read(new File(qMgr, "QueueManager"), "QM1.MQeReg").contains("registryVersion"));
+            if (step == 0)
+            {
+                write(new File(qMgr, "RemoteQMgr"), "QM2.MQeReg", named);
+                queue.delete("name");
+                write(new File(qMgr, "Queue"), "QM1+Q1.MQeReg", queue);
+            }
+            else if (step == 1)
+            {
+                queue.putAscii("name", "x");
+                write(new File(qMgr, "Queue"), "QM1+Q1.MQeReg", queue);
+                write(new File(qMgr, "QueueManager"), "QM1.MQeReg", new MQeFields());
+            }
+            else
+            {
+                write(new File(qMgr, "QueueManager"), "QM1.MQeReg", named);
+            }
+        }
+        assertTrue(lines.toString(), migrateNamed(base));
+    }
+
     @Test
     public void migratesVersion1ImageOnceAndThenOnlyValidates() throws Exception
     {
