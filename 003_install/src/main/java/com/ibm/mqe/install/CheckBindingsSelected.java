@@ -306,11 +306,13 @@ public class CheckBindingsSelected
     //Check that we are running grafically
     if (resolveString(getMode()).equals("gui"))
     {
-      md = new MessageDialog(new Frame(),
+      Frame owner = new Frame();
+      md = new MessageDialog(owner,
                              resolveString(getMessageBoxMessage()),
                              resolveString(getMessageBoxTitle()),
                              choices);
       md.setVisible(true);
+      owner.dispose();
       answer = md.getResult();
 
       // Index 1 is the "no" choice and ends the process with status 1. Any other result returns to

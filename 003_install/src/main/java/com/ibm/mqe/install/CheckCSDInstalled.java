@@ -163,11 +163,13 @@ public class CheckCSDInstalled
           // The version text in this message comes from the $W(csdinstallcheck.versions) variable.
           setMessageBoxMessage(
               "$L(com.ibm.mqe.install.MqeResource, Uninstall.CheckCSDInstalled.Message, $W(csdinstallcheck.versions))");
-          md = new MessageDialog(new Frame(),
+          Frame owner = new Frame();
+          md = new MessageDialog(owner,
                                  resolveString(getMessageBoxMessage()),
                                  resolveString(getMessageBoxTitle()),
                                  choices);
           md.setVisible(true);
+          owner.dispose();
 
           answer = md.getResult();
 
@@ -234,10 +236,8 @@ public class CheckCSDInstalled
     // this method returns a list of the CSD versions found in the vpd file
     // it returns the info fields for each matching entry
 
-    try
+    try (BufferedReader br = new BufferedReader(new FileReader(vpdFilename)))
     {
-      FileReader fw = new FileReader(vpdFilename);
-      BufferedReader br = new BufferedReader(fw);
 
       String compid = "";
       String vpdline = "";
@@ -255,11 +255,9 @@ public class CheckCSDInstalled
 
       int subComponentCount = 0; // used to count how many CSD entries there are.
 
-      // Each pass discards one line in the condition and parses the next, so only every second
-      // line is examined, starting with the second. A false ready() also ends the loop.
-      while (
-          br.ready() && br.readLine() != null)
-      { // skip a line from VPD, then read the next one and parse out the fields
+      // Each pass reads and parses one line. A false ready() also ends the loop.
+      while (br.ready())
+      { // read a line from VPD and parse out the fields
         vpdline = br.readLine();
         if (vpdline == null)
         {
@@ -267,11 +265,11 @@ public class CheckCSDInstalled
         }
 
         // StringTokenizer skips empty fields between consecutive "|" characters. A blank line, or
-        // a matching line with fewer than six tokens, throws and ends the read.
+        // a matching line with fewer than six tokens, is passed over.
         StringTokenizer st = new StringTokenizer(vpdline, "|", false);
-        compid = st.nextToken();
+        compid = st.hasMoreTokens() ? st.nextToken() : "";
 
-        if (compid.equals(mqeCsdUid))
+        if (compid.equals(mqeCsdUid) && st.countTokens() >= 5)
         { // if we have found a match for the CSD uid
 
           // put all the fields of the beanline parsed out, into the output array.

@@ -70,11 +70,13 @@ public class CheckFeatureSelected
     //Check that we are running grafically
     if (resolveString(getMode()).equals("gui"))
     {
-      md = new MessageDialog(new Frame(),
+      Frame owner = new Frame();
+      md = new MessageDialog(owner,
                              resolveString(getMessageBoxMessage()),
                              resolveString(getMessageBoxTitle()),
                              choices);
       md.setVisible(true);
+      owner.dispose();
 
       answer = md.getResult();
 

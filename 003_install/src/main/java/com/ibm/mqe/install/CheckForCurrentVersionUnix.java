@@ -156,11 +156,13 @@ public class CheckForCurrentVersionUnix extends WizardAction
         {
           setMessageBoxMessage(
               "$L(com.ibm.mqe.install.MqeResource, Install.CheckForCurrentVersion.Message)");
-          md = new MessageDialog(new Frame(),
+          Frame owner = new Frame();
+          md = new MessageDialog(owner,
                                  resolveString(getMessageBoxMessage()),
                                  resolveString(getMessageBoxTitle()),
                                  choices);
           md.setVisible(true);
+          owner.dispose();
 
           answer = md.getResult();
 

@@ -205,8 +205,10 @@ public class CheckForCurrentVersionWin extends WizardAction {
 				if (resolveString(getMode()).equals("gui")) {
 					setMessageBoxMessage("$L(com.ibm.mqe.install.MqeResource, Install.CheckForCurrentVersion.Message)");
 
-					MessageDialog msgDialog= new MessageDialog(new Frame(),resolveString(getMessageBoxMessage()),resolveString(getMessageBoxTitle()), buttons);
+					Frame owner = new Frame();
+					MessageDialog msgDialog= new MessageDialog(owner,resolveString(getMessageBoxMessage()),resolveString(getMessageBoxTitle()), buttons);
 					msgDialog.setVisible(true);
+					owner.dispose();
 				
 					if (msgDialog.getResult() == 1){
 						// Choosing no ends the whole JVM with status 1, not just this wizard step.

@@ -248,8 +248,10 @@ public class CheckForOldVersions extends WizardAction {
 					setMessageBoxMessage("$L(com.ibm.mqe.install.MqeResource, Install.CheckForOldVersions.Message," +
 										 "$W(checkforolder.oldVersions))");
 
-					MessageDialog msgDialog= new MessageDialog(new Frame(),resolveString(getMessageBoxMessage()),resolveString(getMessageBoxTitle()), buttons);
+					Frame owner = new Frame();
+					MessageDialog msgDialog= new MessageDialog(owner,resolveString(getMessageBoxMessage()),resolveString(getMessageBoxTitle()), buttons);
 					msgDialog.setVisible(true);
+					owner.dispose();
 				
 					if (msgDialog.getResult() == 1){
 						// Choosing no, at index 1, ends the JVM with status 1.
@@ -276,17 +278,22 @@ public class CheckForOldVersions extends WizardAction {
 
 			}else{
 
-				// Columns are joined in the order 0, 1, 3, 2 to line up with major, minor,
-				// maintenance, update. For example, columns "5","3","0","2" give 5320; a
-				// configured 5,3,2,1 gives 5321, so that entry counts as older.
-				String installedVersion = (installedVersions[i][0] + installedVersions[i][1] + installedVersions [i][3] + installedVersions [i][2]);
+				// Columns are taken in the order 0, 1, 3, 2 to line up with major, minor,
+				// maintenance, update. For example, columns "5","3","0","2" give 5.3.2.0; a
+				// configured 5,3,2,1 is 5.3.2.1, so that entry counts as older.
+				String[] installedVersion = {installedVersions[i][0], installedVersions[i][1], installedVersions [i][3], installedVersions [i][2]};
 
-				String configuredVersion = (resolveString(getMajor()) + resolveString (getMinor()) + resolveString(getMaintenance()) + resolveString(getUpdate()));
+				String[] configuredVersion = {resolveString(getMajor()), resolveString (getMinor()), resolveString(getMaintenance()), resolveString(getUpdate())};
 
-				// Both values are compared as whole integers. A non-numeric part makes parseInt
-				// throw NumberFormatException, which this method does not catch.
-				int iRet = Integer.parseInt(installedVersion);
-				int iConfigured = Integer.parseInt(configuredVersion);
+				// The parts are compared as integers one by one, up to the first that differs. A
+				// non-numeric part makes parseInt throw NumberFormatException, which this method
+				// does not catch.
+				int iRet = 0;
+				int iConfigured = 0;
+				for (int p = 0; p < 4 && iRet == iConfigured; p++) {
+					iRet = Integer.parseInt(installedVersion[p]);
+					iConfigured = Integer.parseInt(configuredVersion[p]);
+				}
 								
 				if (iRet < iConfigured) {
 
@@ -316,20 +323,10 @@ public class CheckForOldVersions extends WizardAction {
 
 	
 		// could be more than 1 - parse vpd looking for all installed versions
-		try { 
+		try (BufferedReader br = new BufferedReader(new FileReader(vpdFilename))) { 
 
-			FileReader fr = new FileReader(vpdFilename);
-			BufferedReader br = new BufferedReader(fr);
-
-			// Each pass reads two lines and tokenizes only the second, so the first line of every
-			// pair is never matched.
+			// Each pass reads and tokenizes one line.
 			while (br.ready()) { 
-
-				if (br.readLine() == null) {
-
-					break; 
-
-				}
 
 				String searchString = br.readLine();
 
@@ -343,12 +340,11 @@ public class CheckForOldVersions extends WizardAction {
 				// shifts the later columns left.
 				StringTokenizer stToks = new StringTokenizer(searchString,"|",false);
 
-				// see if there is a token that matches the MQe UID
+				// see if there is a token that matches the MQe UID; an empty line, or a matching
+				// record with fewer than five more tokens, is passed over
 
-				if ((stToks.nextToken()).equals(resolveString(mqeUid))) {
+				if (stToks.hasMoreTokens() && (stToks.nextToken()).equals(resolveString(mqeUid)) && stToks.countTokens() >= 5) {
 
-					// A matching record needs five more tokens. With fewer, NoSuchElementException
-					// is thrown and caught below, and any columns already stored in that row stay.
 					for ( int j = 0; j < 5; j++) {
 						String thisToken = stToks.nextToken();
 						versionsFound[count][j] = thisToken;

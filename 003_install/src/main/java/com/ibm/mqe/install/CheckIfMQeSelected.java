@@ -257,8 +257,10 @@ public class CheckIfMQeSelected extends WizardAction {
 
 		if (resolveString(getMode()).equals("gui")) {
 
-			MessageDialog msgDialog= new MessageDialog(new Frame(),resolveString(getMessageBoxMessage()),resolveString(getMessageBoxTitle()), buttons);
+			Frame owner = new Frame();
+			MessageDialog msgDialog= new MessageDialog(owner,resolveString(getMessageBoxMessage()),resolveString(getMessageBoxTitle()), buttons);
 			msgDialog.setVisible(true);
+			owner.dispose();
 
 			if (msgDialog.getResult() == 1){
 				System.exit(1);	

@@ -51,11 +51,11 @@ public class CheckJVMLevel extends com.installshield.wizard.WizardAction
 		// get java version from JVM type
 		ver = System.getProperty("java.version");
 
-		// Plain substring match on java.version. ver must be assigned before the message is
-		// resolved so the dialog can show it.
-		if (ver.indexOf("1.0.") > -1 || ver.indexOf("1.1.0") > -1
-			|| ver.indexOf("1.1.1") > -1 || ver.indexOf("1.1.2") > -1
-			|| ver.indexOf("1.1.3") > -1 )
+		// Prefix match on java.version, so a later version that merely contains these digits passes.
+		// ver must be assigned before the message is resolved so the dialog can show it.
+		if (ver.startsWith("1.0.") || ver.startsWith("1.1.0")
+			|| ver.startsWith("1.1.1") || ver.startsWith("1.1.2")
+			|| ver.startsWith("1.1.3") )
 		{
 			// text for message  dialog
 			String yes = resolveString("$L(com.installshield.wizard.i18n.WizardResources, yes)");
@@ -68,9 +68,11 @@ public class CheckJVMLevel extends com.installshield.wizard.WizardAction
 			// Only GUI mode warns; any other mode carries on with the install without asking.
 			if (resolveString(getMode()).equals("gui"))
 			{
+				java.awt.Frame owner = new java.awt.Frame();
 				com.installshield.wizard.awt.MessageDialog ask =
-				new com.installshield.wizard.awt.MessageDialog(new java.awt.Frame(), resolveString(getMessageBoxMessage()), resolveString(getMessageBoxTitle()), options );
+				new com.installshield.wizard.awt.MessageDialog(owner, resolveString(getMessageBoxMessage()), resolveString(getMessageBoxTitle()), options );
 				ask.setVisible(true);
+				owner.dispose();
 				int answer = ask.getResult();
 				//if yes exit
 				if (answer == 0)

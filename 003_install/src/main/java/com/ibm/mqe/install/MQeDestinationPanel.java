@@ -117,9 +117,11 @@ public class MQeDestinationPanel extends ExtendedWizardPanel
 		String ok = resolveString("$L(com.installshield.wizard.i18n.WizardResources, ok)");
 		String[] options = {"*" + ok};
 		if (resolveString("$W(welcome.mode)").equals("gui")) {
+			Frame owner = new Frame();
 			MessageDialog ask =
-				new MessageDialog(new Frame(), msg, resolveString("$L(com.ibm.mqe.install.MqeResource, Install.MQeDestinationPanel.BadDestTitle)"), options );
+				new MessageDialog(owner, msg, resolveString("$L(com.ibm.mqe.install.MqeResource, Install.MQeDestinationPanel.BadDestTitle)"), options );
 			ask.setVisible(true);
+			owner.dispose();
 			@SuppressWarnings("unused")
 			int okay = ask.getResult();
 
@@ -323,27 +325,33 @@ public class MQeDestinationPanel extends ExtendedWizardPanel
 		}
 
 		Vector createdDirs = new Vector();
-		while ( !parents.isEmpty() )
+		try
 		{
-			String dir = (String)parents.pop();
-			if ( fileService.fileExists( dir ) == false )
+			while ( !parents.isEmpty() )
 			{
-				fileService.createDirectory( dir );
-				createdDirs.addElement( dir );
-			}
-			else
-			{
-				// this is the first directory in a deep tree that exists,
-				// check that its writable
-				if ( !fileService.isDirectoryWritable( dir ))
-					throw new IOException( "Directory is read-only" );
+				String dir = (String)parents.pop();
+				if ( fileService.fileExists( dir ) == false )
+				{
+					fileService.createDirectory( dir );
+					createdDirs.addElement( dir );
+				}
+				else
+				{
+					// this is the first directory in a deep tree that exists,
+					// check that its writable
+					if ( !fileService.isDirectoryWritable( dir ))
+						throw new IOException( "Directory is read-only" );
+				}
 			}
 		}
-		// remove all the directories that have been created
-		for ( int i = createdDirs.size() - 1; i >= 0; --i )
+		finally
 		{
-			if ( fileService.fileExists((String)createdDirs.elementAt( i )))
-				fileService.deleteDirectory((String)createdDirs.elementAt( i ));
+			// remove all the directories that have been created, also when creating one failed
+			for ( int i = createdDirs.size() - 1; i >= 0; --i )
+			{
+				if ( fileService.fileExists((String)createdDirs.elementAt( i )))
+					fileService.deleteDirectory((String)createdDirs.elementAt( i ));
+			}
 		}
 	}
 

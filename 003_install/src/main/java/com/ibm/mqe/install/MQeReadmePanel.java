@@ -75,16 +75,21 @@ public class MQeReadmePanel extends ExtendedWizardPanel {
 					FileInputStream fi = new FileInputStream(f);
 					ByteArrayOutputStream os = new ByteArrayOutputStream();
 
-					FileUtils.copy( fi, os );
+					try
+					{
+						FileUtils.copy( fi, os );
 
-					// remove the carriage returns that precede line feeds
-					String solarisText = new String(examineBytes( os.toByteArray() ) );
-                    
-                    displayComponent.setText(solarisText);
+						// remove the carriage returns that precede line feeds
+						String solarisText = new String(examineBytes( os.toByteArray() ) );
 
-					// close streams
-					fi.close();
-					os.close();
+						displayComponent.setText(solarisText);
+					}
+					finally
+					{
+						// close streams
+						fi.close();
+						os.close();
+					}
                     
 				}
 				catch( IOException ioe )

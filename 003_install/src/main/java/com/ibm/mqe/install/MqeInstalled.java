@@ -179,8 +179,10 @@ public class MqeInstalled extends WizardAction {
                 if(resolveString(getMode()).equals("gui")){
                     // post the message box
                     setMessageBoxMessage("$L(com.ibm.mqe.install.MqeResource, Install.MqeInstalled.Message, $W(mqeinstallcheck.newVersions), $W(mqeinstallcheck.currentVersion), $W(mqeinstallcheck.oldVersions))");
-                    MessageDialog md = new MessageDialog(new Frame(), resolveString(getMessageBoxMessage()), resolveString(getMessageBoxTitle()), buttons);
+                    Frame owner = new Frame();
+                    MessageDialog md = new MessageDialog(owner, resolveString(getMessageBoxMessage()), resolveString(getMessageBoxTitle()), buttons);
                     md.setVisible(true);
+                    owner.dispose();
 
                     // Result 1 is the second button ("no"), since "yes" is at index 0.
                     if (md.getResult() == 1)
@@ -249,15 +251,17 @@ public class MqeInstalled extends WizardAction {
             else{
                 // check to see if installed versions are
                 // less than the current version
-                compareVersion = Integer.parseInt((regData[i][0]+regData[i][1]+regData[i][3]+regData[i][2]));
-                // Versions are compared as their parts' digits joined into one integer. For
-                // example, parts 5,0,1,2 give 5012. The installed entry joins stored fields
-                // 0,1,3,2 in that order. A non-numeric part throws NumberFormatException, which is
-                // not caught here.
-                currentVersion = Integer.parseInt((resolveString(getMajor())+
-                                                   resolveString(getMinor())+
-                                                   resolveString(getMaintenance())+
-                                                   resolveString(getUpdate())));
+                String[] compareParts = {regData[i][0], regData[i][1], regData[i][3], regData[i][2]};
+                // Versions are compared part by part as integers, up to the first part that
+                // differs. The installed entry takes stored fields 0,1,3,2 in that order. A
+                // non-numeric part throws NumberFormatException, which is not caught here.
+                String[] currentParts = {resolveString(getMajor()), resolveString(getMinor()),
+                                         resolveString(getMaintenance()), resolveString(getUpdate())};
+                compareVersion = currentVersion = 0;
+                for (int p = 0; p < 4 && compareVersion == currentVersion; p++) {
+                    compareVersion = Integer.parseInt(compareParts[p]);
+                    currentVersion = Integer.parseInt(currentParts[p]);
+                }
                 if(compareVersion < currentVersion){
 
                     // let the ui builder know what old version we found
@@ -288,11 +292,14 @@ public class MqeInstalled extends WizardAction {
             else{
                 // check to see if installed versions are
                 // greater than the current version
-                compareVersion = Integer.parseInt((regData[i][0]+regData[i][1]+regData[i][3]+regData[i][2]));
-                currentVersion = Integer.parseInt((resolveString(getMajor())+
-                                                   resolveString(getMinor())+
-                                                   resolveString(getMaintenance())+
-                                                   resolveString(getUpdate())));
+                String[] compareParts = {regData[i][0], regData[i][1], regData[i][3], regData[i][2]};
+                String[] currentParts = {resolveString(getMajor()), resolveString(getMinor()),
+                                         resolveString(getMaintenance()), resolveString(getUpdate())};
+                compareVersion = currentVersion = 0;
+                for (int p = 0; p < 4 && compareVersion == currentVersion; p++) {
+                    compareVersion = Integer.parseInt(compareParts[p]);
+                    currentVersion = Integer.parseInt(currentParts[p]);
+                }
                 if(compareVersion > currentVersion){
                     // let the ui builder know what newer version we found
                     return regData[i][4];
@@ -313,18 +320,13 @@ public class MqeInstalled extends WizardAction {
             for(int j=0; j<5;j++)
                 versionsFound[i][j] = null;
 
-        try
+        try (BufferedReader in1b= new BufferedReader(new FileReader(vpdFilename)))
         {
-
-            FileReader filereader = new FileReader(vpdFilename);
-            BufferedReader in1b= new BufferedReader(filereader);
 
             int i = 0;
 
-            // read the file to the end
-            while ((in1b.ready()) && (in1b.readLine() != null)) {
-                // only every second line is parsed; the line read
-                // in the loop condition is discarded.
+            // read the file to the end, one line at a time
+            while (in1b.ready()) {
                 String rawData = in1b.readLine();
                 String mungedData = "";
 
@@ -335,11 +337,10 @@ public class MqeInstalled extends WizardAction {
                 StringTokenizer st = new StringTokenizer(rawData, "|" ,false);
 
                 // Fields are separated by "|" and the first one is the UID. An empty line, or
-                // fewer than five fields after a matching UID, throws NoSuchElementException. The
-                // catch below then returns the rows stored so far.
-                String uid = st.nextToken();
+                // fewer than five fields after a matching UID, is passed over.
+                String uid = st.hasMoreTokens() ? st.nextToken() : "";
                 // if the uid is the same as our mqe uid
-                if(uid.equals(mqeUid)){
+                if(uid.equals(mqeUid) && st.countTokens() >= 5){
 
                     // store the five fields following the uid
                     for(int z = 0; z < 5; z++){

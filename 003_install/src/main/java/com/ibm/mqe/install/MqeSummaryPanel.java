@@ -151,14 +151,14 @@ public class MqeSummaryPanel extends ExtendedWizardPanel
     }
 
     /**
-     * Exit status 1 is used even though installation has finished.
+     * Exit status 0, as installation has finished.
      */
     public void exited(WizardBeanEvent event) {
         super.exited(event);
 
         // exit unless the readme option is selected
         if(!viewReadme){
-            System.exit(1);
+            System.exit(0);
         }
     }
 

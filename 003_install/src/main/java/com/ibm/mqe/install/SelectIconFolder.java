@@ -65,7 +65,7 @@ public class SelectIconFolder extends ExtendedWizardPanel implements ItemListene
 	    folderDir = new StringBuffer(drive).append("Documents and Settings\\All Users\\Start Menu\\" +
 					     "Programs\\").toString();
 
-	if (os.equals("Windows 2000") && v.equals("5.1"))
+	if (os.equals("Windows 2000") && (v.equals("5.0") || v.equals("5.1")))
 	    folderDir = new StringBuffer(drive).append("Documents and Settings\\All Users\\Start Menu\\" +
 					     "Programs\\").toString();
 

@@ -28,7 +28,7 @@ import org.junit.rules.TemporaryFolder;
 public class InstallBeansTest {
     private static final String URL = "/product.xml";
     private static final String CSD = new CheckCSDInstalled().getMqeCsdUid();
-    /** Older, this (2.0.0.5) and newer; base, docs, bindings; a fix pack: each after a line the beans skip. */
+    /** Older, this (2.0.0.5) and newer; base, docs, bindings; a fix pack: each after a line the registry stand-in skips. */
     private static final String FULL = "#\nproduct.main|1|5|0|0|1.5.0.0\n#\nproduct.main|2|0|5|0|2.0.0.5\n"
         + "#\nproduct.main|3|0|0|0|3.0.0.0\n#\nproduct.base|2|0|5|0|b\n#\nproduct.docs|2|0|5|0|d\n#\nproduct.bindings|2|0|5|0|c\n"
         + "#\n" + CSD + "|2|0|6|0|2.0.0.6\n#\n" + CSD + ".STOREDDATA|2|0|6|0|2.0.0.5\n";
@@ -133,6 +133,19 @@ public class InstallBeansTest {
     public void t21DialogsTakeTheGivenAnswers() throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless());
         install("gui", FULL);
+        // a current runtime passes, an old one is warned about ("no" goes on)
+        System.setProperty("dialog.answers", "1");
+        String java = System.getProperty("java.version");
+        try {
+            System.setProperty("java.version", "11.0.2");
+            CheckJVMLevel jvm = run(new CheckJVMLevel(), "jvmcheck");
+            assertEquals("1", System.getProperty("dialog.answers"));
+            System.setProperty("java.version", "1.1.3");
+            jvm.execute(new WizardBeanEvent());
+            assertEquals("", System.getProperty("dialog.answers"));
+        } finally {
+            System.setProperty("java.version", java);
+        }
         System.setProperty("dialog.answers", "0,0,0");
         run(new CheckFeatureSelected(), "checkfeature");
         run(new CheckForCurrentVersionUnix(), "currentunix");
@@ -176,10 +189,12 @@ public class InstallBeansTest {
 
     @Test
     public void vpdParsingRules() throws Exception {
-        // only the second line of each pair is read, and other uids are passed over
-        install("none", "product.main|3|0|0|0|first\nproduct.other|3|0|0|0|other\n#\nproduct.main|1|0|0|0|1.0.0.0\n");
-        assertEquals("", run(new CheckForNewerVersions(), "checkfornewer").getNewVersions());
+        // every line is read, and other uids are passed over
+        install("none", "product.main|3|0|0|0|first\nproduct.other|3|0|0|0|other\nproduct.main|1|0|0|0|1.0.0.0\n");
+        assertEquals("first", run(new CheckForNewerVersions(), "checkfornewer").getNewVersions());
         assertEquals("1.0.0.0", run(new CheckForOldVersions(), "checkforolder").getOldVersions());
+        MqeInstalled installed = installed();
+        assertEquals("first  1.0.0.0", installed.getNewVersions() + " " + installed.getCurrentVersion() + " " + installed.getOldVersions());
 
         // as root, the list is vpd.custom in the home folder, not the registry's file
         File home = tmp.newFolder();
@@ -196,14 +211,14 @@ public class InstallBeansTest {
 
     @Test
     public void versionComparisonRules() throws Exception {
-        // parts join as major, minor, maintenance, update (columns 1, 2, 4, 3) into one number; the
+        // parts compare one by one as major, minor, maintenance, update (columns 1, 2, 4, 3); the
         // first entry that differs is reported; only an exact registry entry counts as this version
-        install("none", "#\nproduct.main|2|0|4|0|2.0.0.4\n#\nproduct.main|2|0|0|1|2.0.1.0\n"
+        install("none", "#\nproduct.main|1|10|0|0|1.10.0.0\n#\nproduct.main|2|0|4|0|2.0.0.4\n#\nproduct.main|2|0|0|1|2.0.1.0\n"
             + "#\nproduct.main|2|0|9|0|2.0.0.9\n#\nproduct.bindings|2|0|0|5|c\n");
         assertEquals("2.0.1.0", run(new CheckForNewerVersions(), "checkfornewer").getNewVersions());
-        assertEquals("2.0.0.4", run(new CheckForOldVersions(), "checkforolder").getOldVersions());
+        assertEquals("1.10.0.0", run(new CheckForOldVersions(), "checkforolder").getOldVersions());
         MqeInstalled installed = installed();
-        assertEquals("2.0.1.0  2.0.0.4", installed.getNewVersions() + " " + installed.getCurrentVersion() + " " + installed.getOldVersions());
+        assertEquals("2.0.1.0  1.10.0.0", installed.getNewVersions() + " " + installed.getCurrentVersion() + " " + installed.getOldVersions());
         select("Java");
         run(new CheckIfMQeSelected(), "checkcbindings");
         assertFalse(active("CBindings"));
