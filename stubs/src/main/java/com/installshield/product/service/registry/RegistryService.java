@@ -1,8 +1,7 @@
 /*
  * Stand-in for the installer framework's registry service: only the members the beans call. It
- * answers from the installed software list (VPD) in a file. Each entry takes two lines, as the
- * beans read the file: one that is not read (a comment naming the entry, say), then
- * uid|major|minor|update|maintenance|text.
+ * answers from the installed software list (VPD) in a file, one entry a line, as the beans read
+ * the file: uid|major|minor|update|maintenance|text; other lines are passed over.
  */
 package com.installshield.product.service.registry;
 
@@ -42,7 +41,7 @@ public class RegistryService
             BufferedReader in = new BufferedReader(new FileReader(vpdFileName));
             try {
                 String entry;
-                while (in.readLine() != null && (entry = in.readLine()) != null) {
+                while ((entry = in.readLine()) != null) {
                     String[] field = entry.split("\\|");
                     if (field.length >= 6 && field[0].equals(key.getUID())
                         && field[1].equals(version.getMajor()) && field[2].equals(version.getMinor())
