@@ -163,7 +163,7 @@ public class MQeChannel extends MQe implements MQeRunnable {
 
 			if (msg.contains(Channel_Attribute)) {
 			attribute = (MQeAttribute) loadObject(msg
-					.getAscii(Channel_Attribute));
+					.getAscii(Channel_Attribute), MQeAttribute.class);
 				attribute.activateSlave(this, msg, response); 
 
 		} // if
@@ -321,11 +321,11 @@ public class MQeChannel extends MQe implements MQeRunnable {
 	public boolean equals(Object obj)
 	{
 	if(obj instanceof MQeAttribute) {
-			return attribute.isAcceptable((MQeAttribute) obj);
+			return (attribute != null) && attribute.isAcceptable((MQeAttribute) obj);
 	} // if
   
 	if(obj instanceof MQeAdapter) {
-		return commsAdapter.equals(obj);
+		return (commsAdapter != null) && commsAdapter.equals(obj);
 	} // if
   
 		return super.equals(obj);
@@ -412,11 +412,23 @@ public class MQeChannel extends MQe implements MQeRunnable {
 			if (className == null)
 					throw new MQeException(2,
 						"Not supported");
-		Object c = MQe.loadObject(className);
+		Object c = loadObject(className, MQeChannelCommandInterface.class);
 		// activate the loaded channel command
 		((MQeChannelCommandInterface)c).activate(this,data);
 		return c;
 	} // loadCommand
+
+	// Makes an object of a class that a peer names, only when the class is of the expected type
+	static Object loadObject(String className, Class type) throws Exception {
+		Class c = null;
+		try {
+			c = Class.forName(className, false, MQeChannel.class.getClassLoader());
+		} catch (Exception ex) {
+		} // catch: MQe.loadObject reports a class it cannot load, and knows the short names
+		if ((c != null) && !type.isAssignableFrom(c))
+			throw new MQeException(4, "Wrong type " + className);
+		return MQe.loadObject(className);
+	} // loadObject
 
 	public void markForDeletion() {
 
@@ -470,6 +482,7 @@ public class MQeChannel extends MQe implements MQeRunnable {
 	protected void processClose() throws Exception {
 		MQeTrace.trace(this, (short) -5113, 4L);
 		enabled = false;
+		closed = true;
 
 		if (attribute != null) {
 			try {
@@ -480,7 +493,7 @@ public class MQeChannel extends MQe implements MQeRunnable {
 		} // if
   
 		attribute = null;
-		persistent = null;
+		persistent = new Hashtable();
 			if (channelTable != null)
 				channelTable.remove(id());
 		MQeTrace.trace(this, (short) -5114, 8L);
@@ -545,11 +558,13 @@ public class MQeChannel extends MQe implements MQeRunnable {
 
 			request = msg.dump();
 			commsAdapter.open();
+		try {
+			commsAdapter.writeData(request);
 
-		commsAdapter.writeData(request);
-
-		response = commsAdapter.read();
-		commsAdapter.temporaryClose();
+			response = commsAdapter.read();
+		} finally {
+			commsAdapter.temporaryClose();
+		}
 
   
 			ret = new MQeFields(response);
@@ -571,7 +586,7 @@ public class MQeChannel extends MQe implements MQeRunnable {
 
 	  public boolean runnableIsRunning() {
 		return (
-					getControlBlock().isMarkedForDeletion());
+					!getControlBlock().isMarkedForDeletion());
 	} // boolean runnableIsRunning()
 
 	public void runnableRequestStop() {

@@ -65,6 +65,7 @@ public final class MQeListener extends MQeRunnableInstance
       catch (Exception err)
       {
          MQeTrace.trace(null, (short) -5700, 32769L, err);
+         throw err;
       }
 
       MQeTrace.trace(this, (short) -5707, 8L, fields);
@@ -106,7 +107,7 @@ public final class MQeListener extends MQeRunnableInstance
             }
             else
             {
-               channel = (MQeChannel) MQe.loadObject(channelType);
+               channel = (MQeChannel) MQeChannel.loadObject(channelType, MQeChannel.class);
             }
 
             if (channel == null)
@@ -436,7 +437,9 @@ public final class MQeListener extends MQeRunnableInstance
          super.runnableStart();
       }
       catch (Exception e)
-      {}
+      {
+         throw new RuntimeException(new MQeCommunicationsException(e));
+      }
       MQeTrace.trace(this, (short) -5727, 8L);
    }
 
@@ -449,7 +452,7 @@ public final class MQeListener extends MQeRunnableInstance
       {
          while (!runnableStopRequested())
          {
-            MQeCommunicationsAdapter newAdapter;
+            MQeCommunicationsAdapter newAdapter = null;
             try
             {
                // Wait for a needy caller
@@ -464,6 +467,7 @@ public final class MQeListener extends MQeRunnableInstance
                   MQeRunnableInstance slave = new MQeListenerSlave(slaveName, this, newAdapter);
                   runnableManage(slave);
                   slave.runnableStart();
+                  newAdapter = null; // the slave closes it
                }
             }
             catch (Exception err)
@@ -474,6 +478,15 @@ public final class MQeListener extends MQeRunnableInstance
                   MQeTrace.trace(this, (short) -5702, 32769L, err);
                }
             }//end of catch
+            if (newAdapter != null)
+            {
+               try
+               {
+                  newAdapter.close();
+               }
+               catch (Exception e)
+               {}
+            }
          }//end of while
       }//end of try
       catch (Exception err)

@@ -54,11 +54,26 @@ public class MQeListenerTest
         return properties;
     }
 
-    /** Opens a channel, sends a command to a class that is not there, closes the channel. */
+    /** A class that is not a channel command. */
+    public static class NotACommand
+    {
+        static boolean made = false;
+
+        public NotACommand()
+        {
+            made = true;
+        }
+    }
+
+    /**
+     * Opens a channel, sends a command to a class that is not there and one to a class that is not
+     * a command, closes the channel.
+     */
     static void openCommandClose(Class adapterClass, int port) throws Exception
     {
         MQeChannel channel = new MQeChannel(null, adapter(adapterClass, port, false));
         assertTrue(channel.connected());
+        assertTrue(channel.runnableIsRunning());
         assertTrue(channel.id(), Long.parseLong(channel.id()) > 0);
         try
         {
@@ -70,6 +85,16 @@ public class MQeListenerTest
             assertEquals(MQeException.NOT_FOUND, e.code());
             assertTrue(e.getMessage(), e.getMessage().contains("no.such.Command"));
         }
+        try
+        {
+            channel.command(NotACommand.class.getName(), null);
+            fail("a class that is not a command ran");
+        }
+        catch (MQeException e)
+        {
+            assertEquals(MQeException.WRONG_TYPE, e.code());
+        }
+        assertFalse(NotACommand.made);
         channel.close();
         assertFalse(channel.connected());
         try
@@ -116,6 +141,17 @@ public class MQeListenerTest
         int port = freePort();
         manager.listenerCreateNew("L2", adapter(MQeTcpipLengthAdapter.class, port, true), 60000L, 1);
         manager.listenerStart("L2");
+        // a listener started on a port in use tells that it does not listen
+        manager.listenerCreateNew("L2b", adapter(MQeTcpipLengthAdapter.class, port, true), 60000L, 1);
+        try
+        {
+            manager.listenerFind("L2b").runnableStart();
+            fail("a second listener started on the port");
+        }
+        catch (RuntimeException e)
+        {
+            assertTrue(e.getMessage(), e.getCause() instanceof MQeCommunicationsException);
+        }
         MQeChannel first = new MQeChannel(null, adapter(MQeTcpipLengthAdapter.class, port, false));
         try
         {
