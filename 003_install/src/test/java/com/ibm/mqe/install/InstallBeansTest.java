@@ -28,7 +28,7 @@ import org.junit.rules.TemporaryFolder;
 public class InstallBeansTest {
     private static final String URL = "/product.xml";
     private static final String CSD = new CheckCSDInstalled().getMqeCsdUid();
-    /** Older, this (2.0.0.5) and newer; base, docs, bindings; a fix pack: each after a line the registry stand-in skips. */
+    /** Older, this (2.0.0.5) and newer; base, docs, bindings; a fix pack: each after a line that is passed over. */
     private static final String FULL = "#\nproduct.main|1|5|0|0|1.5.0.0\n#\nproduct.main|2|0|5|0|2.0.0.5\n"
         + "#\nproduct.main|3|0|0|0|3.0.0.0\n#\nproduct.base|2|0|5|0|b\n#\nproduct.docs|2|0|5|0|d\n#\nproduct.bindings|2|0|5|0|c\n"
         + "#\n" + CSD + "|2|0|6|0|2.0.0.6\n#\n" + CSD + ".STOREDDATA|2|0|6|0|2.0.0.5\n";
