@@ -9,7 +9,7 @@ import java.util.Vector;
  * It is identical to the superclass MQeDiskFieldsAdapter except that the listMatchingFiles method has been modified
  * to ignore whether filenames contain uppercase or lowercase letters.
  */
-public class MQeCaseInsensitiveDiskAdapter extends com.ibm.mqe.adapters.MQeDiskFieldsAdapter
+public class MQeCaseInsensitiveDiskAdapter extends MQeDiskFieldsAdapter
 {
 
     // set up the version ID

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * T8: fields objects kept as files; the plain adapter lists names that end with the filter in
+ * Fields objects kept as files; the plain adapter lists names that end with the filter in
  * the same case, the case-insensitive one in any case; a test point fires once.
  */
 public class MQeCaseInsensitiveDiskAdapterTest
