@@ -483,7 +483,7 @@ private Enumeration sortEnumeration (Enumeration unsorted)
 		thisElement = (String)unsorted.nextElement();
 
 		// Do a binary search on the Vector to find the correct insertion point.
-		int contains = 0;
+		int insertIndex = 0;
 		// If this is the first element added, no need to search.
 		if (dataList.size() != 0)
 		{
@@ -504,7 +504,7 @@ private Enumeration sortEnumeration (Enumeration unsorted)
 				if (thisElement.compareTo(checkValue)==0)
 				{
 					// An equal element goes after its match, which keeps duplicates adjacent.
-					contains = thisIndex + 1;
+					insertIndex = thisIndex + 1;
 					finished = true;
 				}
 				else
@@ -516,7 +516,7 @@ private Enumeration sortEnumeration (Enumeration unsorted)
 						if (indexArrayBoundHigh == indexArrayBoundLow)
 						{
 							// Insert at thisIndew
-							contains = thisIndex;
+							insertIndex = thisIndex;
 							finished = true;
 						}
 						else
@@ -540,7 +540,7 @@ private Enumeration sortEnumeration (Enumeration unsorted)
 						if (indexArrayBoundHigh == indexArrayBoundLow)
 						{
 							// Insert after thisIndex
-							contains = thisIndex + 1;
+							insertIndex = thisIndex + 1;
 							finished = true;
 						}
 						else
@@ -558,7 +558,7 @@ private Enumeration sortEnumeration (Enumeration unsorted)
 			}
 		}
 		// Insert at the known index point.
-		dataList.insertElementAt(thisElement, contains);
+		dataList.insertElementAt(thisElement, insertIndex);
 	}
 
 	Enumeration data = dataList.elements();

@@ -179,11 +179,11 @@ public class MQeTraceFromBinary
 
          // On a mismatch the rest of the header is not read and nothing is thrown. decodeBinary
          // still goes on to the body from the current position.
-         if(  -17978438 != magicNumber )
+         if(  MQeTraceToBinary.MAGIC_NUMBER != magicNumber )
         {
             logError(new String[] { LABEL_ERROR_HEADER_INVALID_MAGIC_NUMBER,
                                 LABEL_EXPECTED_MAGIC_NUMBER, 
-                                    Integer.toString( -17978438 ),
+                                    Integer.toString( MQeTraceToBinary.MAGIC_NUMBER ),
                                 LABEL_WRONG_MAGIC_NUMBER_FOUND,
                                     Integer.toString( magicNumber )} );
         }

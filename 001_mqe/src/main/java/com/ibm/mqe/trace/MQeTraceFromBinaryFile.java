@@ -51,8 +51,8 @@ public class MQeTraceFromBinaryFile extends MQeTraceFromBinary
      */
     public static void main(String[] args)
     {
-          MQeTraceRenderer x = new MQeTraceRenderer();
-          new MQeTraceFromBinaryFile(System.out, x).invokedFromCommandLine( args );
+          MQeTraceRenderer renderer = new MQeTraceRenderer();
+          new MQeTraceFromBinaryFile(System.out, renderer).invokedFromCommandLine( args );
     }
     
     /**

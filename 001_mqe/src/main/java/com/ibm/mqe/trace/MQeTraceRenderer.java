@@ -25,29 +25,29 @@ public class MQeTraceRenderer {
 
 
  	/* Abbreviations used to represent the default groups in the message logs. */
-	private static final char GROUP_ERROR_CODE                 = (char)'E';
-	private static final char GROUP_WARNING_CODE               = (char)'W';
-	private static final char GROUP_ENTRY_CODE                 = (char)'>';
-	private static final char GROUP_EXIT_CODE                  = (char)'<';
-	private static final char GROUP_ADAPTER_CALLING_CODE       = (char)'A';
-	private static final char GROUP_ADAPTER_RETURNED_CODE      = (char)'R';
-	private static final char GROUP_RULE_CALLING_CODE          = (char)'U';
-	private static final char GROUP_RULE_RETURNED_CODE         = (char)'L';
-	private static final char GROUP_BRIDGE_CODE                = (char)'G';
-	private static final char GROUP_COMMS_OUTGOING_CODE        = (char)'C';
-	private static final char GROUP_CHANNEL_MANAGEMENT_CODE    = (char)'N';
-	private static final char GROUP_MESSAGE_STATE_CODE         = (char)'M';
-	private static final char GROUP_THREAD_CONTROL_CODE        = (char)'O';
-	private static final char GROUP_MESSAGE_STORE_CODE         = (char)'V';
-	private static final char GROUP_ADMINISTRATION_CODE        = (char)'H';
-	private static final char GROUP_EXCEPTION_CODE             = (char)'X';
-	private static final char GROUP_JMS_CODE                   = (char)'J';
-	private static final char GROUP_SECURITY_CODE              = (char)'S';
-	private static final char GROUP_COMMS_INCOMING_CODE        = (char)'Y';
-	private static final char GROUP_TRANSACTION_CODE           = (char)'Z';
-	private static final char GROUP_API_CODE                   = (char)'P';
-	private static final char GROUP_INFO_CODE                  = (char)'D';
-	private static final char GROUP_MQSERIES_CODE              = (char)'Q';
+	private static final char GROUP_ERROR_CODE                 = 'E';
+	private static final char GROUP_WARNING_CODE               = 'W';
+	private static final char GROUP_ENTRY_CODE                 = '>';
+	private static final char GROUP_EXIT_CODE                  = '<';
+	private static final char GROUP_ADAPTER_CALLING_CODE       = 'A';
+	private static final char GROUP_ADAPTER_RETURNED_CODE      = 'R';
+	private static final char GROUP_RULE_CALLING_CODE          = 'U';
+	private static final char GROUP_RULE_RETURNED_CODE         = 'L';
+	private static final char GROUP_BRIDGE_CODE                = 'G';
+	private static final char GROUP_COMMS_OUTGOING_CODE        = 'C';
+	private static final char GROUP_CHANNEL_MANAGEMENT_CODE    = 'N';
+	private static final char GROUP_MESSAGE_STATE_CODE         = 'M';
+	private static final char GROUP_THREAD_CONTROL_CODE        = 'O';
+	private static final char GROUP_MESSAGE_STORE_CODE         = 'V';
+	private static final char GROUP_ADMINISTRATION_CODE        = 'H';
+	private static final char GROUP_EXCEPTION_CODE             = 'X';
+	private static final char GROUP_JMS_CODE                   = 'J';
+	private static final char GROUP_SECURITY_CODE              = 'S';
+	private static final char GROUP_COMMS_INCOMING_CODE        = 'Y';
+	private static final char GROUP_TRANSACTION_CODE           = 'Z';
+	private static final char GROUP_API_CODE                   = 'P';
+	private static final char GROUP_INFO_CODE                  = 'D';
+	private static final char GROUP_MQSERIES_CODE              = 'Q';
 
     /**
      * Used to enable and disable debugging of this class.
@@ -60,79 +60,55 @@ public class MQeTraceRenderer {
      */
     public MQeTraceRenderer() {
 
-	String statements = null;
-
 	/* Default list of MQeTracePointGroups, keyed by the string form of their bit mask. */
-    statements = new String("ERROR");
     // Keys are the decimal string of the mask; getGroup, addGroup and removeGroup look groups up
     // by this form.
-    Groups.put(String.valueOf(1L), new MQeTracePointGroup(statements,GROUP_ERROR_CODE,1L));
+    Groups.put(String.valueOf(1L), new MQeTracePointGroup("ERROR",GROUP_ERROR_CODE,1L));
 
-    statements = new String("WARNING");
-    Groups.put(String.valueOf(2L), new MQeTracePointGroup(statements,GROUP_WARNING_CODE,2L));
+    Groups.put(String.valueOf(2L), new MQeTracePointGroup("WARNING",GROUP_WARNING_CODE,2L));
 
-    statements = new String("ENTRY");
-    Groups.put(String.valueOf(4L), new MQeTracePointGroup(statements,GROUP_ENTRY_CODE,4L));
+    Groups.put(String.valueOf(4L), new MQeTracePointGroup("ENTRY",GROUP_ENTRY_CODE,4L));
 
-    statements = new String("EXIT");
-    Groups.put(String.valueOf(8L), new MQeTracePointGroup(statements,GROUP_EXIT_CODE,8L));
+    Groups.put(String.valueOf(8L), new MQeTracePointGroup("EXIT",GROUP_EXIT_CODE,8L));
 
-    statements = new String("ADAPTER_CALLING");
-    Groups.put(String.valueOf(16L), new MQeTracePointGroup(statements,GROUP_ADAPTER_CALLING_CODE,16L));
+    Groups.put(String.valueOf(16L), new MQeTracePointGroup("ADAPTER_CALLING",GROUP_ADAPTER_CALLING_CODE,16L));
 
-    statements = new String("ADAPTER_RETURNED");
-    Groups.put(String.valueOf(32L), new MQeTracePointGroup(statements,GROUP_ADAPTER_RETURNED_CODE,32L));
+    Groups.put(String.valueOf(32L), new MQeTracePointGroup("ADAPTER_RETURNED",GROUP_ADAPTER_RETURNED_CODE,32L));
 
-    statements = new String("RULE_CALLING");
-    Groups.put(String.valueOf(64L), new MQeTracePointGroup(statements,GROUP_RULE_CALLING_CODE,64L));
+    Groups.put(String.valueOf(64L), new MQeTracePointGroup("RULE_CALLING",GROUP_RULE_CALLING_CODE,64L));
 
-    statements = new String("RULE_RETURNED");
-    Groups.put(String.valueOf(128L), new MQeTracePointGroup(statements,GROUP_RULE_RETURNED_CODE,128L));
+    Groups.put(String.valueOf(128L), new MQeTracePointGroup("RULE_RETURNED",GROUP_RULE_RETURNED_CODE,128L));
 
-    statements = new String("BRIDGE");
-    Groups.put(String.valueOf(256L), new MQeTracePointGroup(statements,GROUP_BRIDGE_CODE,256L));
+    Groups.put(String.valueOf(256L), new MQeTracePointGroup("BRIDGE",GROUP_BRIDGE_CODE,256L));
 
 /* Group for tracepoints of components outside MQe */
     Groups.put(String.valueOf(8388608L), new MQeTracePointGroup("MQSERIES",GROUP_MQSERIES_CODE,8388608L));
 
-    statements = new String("COMMS_OUTGOING");
-    Groups.put(String.valueOf(512L), new MQeTracePointGroup(statements,GROUP_COMMS_OUTGOING_CODE,512L));
+    Groups.put(String.valueOf(512L), new MQeTracePointGroup("COMMS_OUTGOING",GROUP_COMMS_OUTGOING_CODE,512L));
 
-    statements = new String("CHANNEL_MANAGEMENT");
-    Groups.put(String.valueOf(1024L), new MQeTracePointGroup(statements,GROUP_CHANNEL_MANAGEMENT_CODE,1024L));
+    Groups.put(String.valueOf(1024L), new MQeTracePointGroup("CHANNEL_MANAGEMENT",GROUP_CHANNEL_MANAGEMENT_CODE,1024L));
 
-    statements = new String("MESSAGE_STATE");
-    Groups.put(String.valueOf(2048L), new MQeTracePointGroup(statements,GROUP_MESSAGE_STATE_CODE,2048L));
+    Groups.put(String.valueOf(2048L), new MQeTracePointGroup("MESSAGE_STATE",GROUP_MESSAGE_STATE_CODE,2048L));
 
-    statements = new String("THREAD_CONTROL");
-    Groups.put(String.valueOf(4096L), new MQeTracePointGroup(statements,GROUP_THREAD_CONTROL_CODE,4096L));
+    Groups.put(String.valueOf(4096L), new MQeTracePointGroup("THREAD_CONTROL",GROUP_THREAD_CONTROL_CODE,4096L));
 
-    statements = new String("MESSAGE_STORE");
-    Groups.put(String.valueOf(8192L), new MQeTracePointGroup(statements,GROUP_MESSAGE_STORE_CODE,8192L));
+    Groups.put(String.valueOf(8192L), new MQeTracePointGroup("MESSAGE_STORE",GROUP_MESSAGE_STORE_CODE,8192L));
 
-    statements = new String("ADMIN");
-    Groups.put(String.valueOf(16384L), new MQeTracePointGroup(statements,GROUP_ADMINISTRATION_CODE,16384L));
+    Groups.put(String.valueOf(16384L), new MQeTracePointGroup("ADMIN",GROUP_ADMINISTRATION_CODE,16384L));
 
-    statements = new String("EXCEPTION");
-    Groups.put(String.valueOf(32768L), new MQeTracePointGroup(statements,GROUP_EXCEPTION_CODE,32768L));
+    Groups.put(String.valueOf(32768L), new MQeTracePointGroup("EXCEPTION",GROUP_EXCEPTION_CODE,32768L));
 
-    statements = new String("JMS");
-    Groups.put(String.valueOf(65536L), new MQeTracePointGroup(statements,GROUP_JMS_CODE,65536L));
+    Groups.put(String.valueOf(65536L), new MQeTracePointGroup("JMS",GROUP_JMS_CODE,65536L));
 
-    statements = new String("SECURITY");
-    Groups.put(String.valueOf(131072L), new MQeTracePointGroup(statements,GROUP_SECURITY_CODE,131072L));
+    Groups.put(String.valueOf(131072L), new MQeTracePointGroup("SECURITY",GROUP_SECURITY_CODE,131072L));
 
-    statements = new String("COMMS_INCOMING");
-    Groups.put(String.valueOf(262144L), new MQeTracePointGroup(statements,GROUP_COMMS_INCOMING_CODE,262144L));
+    Groups.put(String.valueOf(262144L), new MQeTracePointGroup("COMMS_INCOMING",GROUP_COMMS_INCOMING_CODE,262144L));
 
-    statements = new String("TRANSACTION");
-    Groups.put(String.valueOf(524288L), new MQeTracePointGroup(statements,GROUP_TRANSACTION_CODE,524288L));
+    Groups.put(String.valueOf(524288L), new MQeTracePointGroup("TRANSACTION",GROUP_TRANSACTION_CODE,524288L));
 
-    statements = new String("API");
-    Groups.put(String.valueOf(1048576L), new MQeTracePointGroup(statements,GROUP_API_CODE,1048576L));
+    Groups.put(String.valueOf(1048576L), new MQeTracePointGroup("API",GROUP_API_CODE,1048576L));
 
-    statements = new String("INFO");
-    Groups.put(String.valueOf(2097152L), new MQeTracePointGroup(statements,GROUP_INFO_CODE,2097152L));
+    Groups.put(String.valueOf(2097152L), new MQeTracePointGroup("INFO",GROUP_INFO_CODE,2097152L));
     // The count includes any groups added earlier, because the table is static.
     size = Groups.size();
 }
@@ -147,23 +123,22 @@ public class MQeTraceRenderer {
 	    // already placed stay in their groups.
 	    try {
 	        MQeTraceResource resources   = new MQeTraceResource();
-	        Enumeration keysummat = resources.getKeys();
-	        while (keysummat.hasMoreElements()) {
+	        Enumeration keys = resources.getKeys();
+	        while (keys.hasMoreElements()) {
 
-		   java.lang.String key = (java.lang.String) keysummat.nextElement();
-		   Object obj = resources.handleGetObject(key);
-                   MQeTracePoint tp = (MQeTracePoint) obj;
-	    	   long allmylongs = tp.getGroupsBitMask();
+		   java.lang.String key = (java.lang.String) keys.nextElement();
+                   MQeTracePoint tp = (MQeTracePoint) resources.handleGetObject(key);
+	    	   long pointMask = tp.getGroupsBitMask();
 
-                   Enumeration keyed =Groups.elements();
-                   while (keyed.hasMoreElements()) {
-		        MQeTracePointGroup obj1 = (MQeTracePointGroup)keyed.nextElement();
-			long yayy = obj1.getBitMask();
+                   Enumeration allGroups =Groups.elements();
+                   while (allGroups.hasMoreElements()) {
+		        MQeTracePointGroup group = (MQeTracePointGroup)allGroups.nextElement();
+			long groupMask = group.getBitMask();
 			// A tracepoint joins a group only if it holds every bit of that group's mask. Example:
 			// mask 0x5 joins ERROR (1) and ENTRY (4) but not WARNING (2). A group with mask 0
 			// matches every tracepoint.
-			if( (allmylongs & yayy) == yayy){
-			    obj1.addTracePoint(tp);
+			if( (pointMask & groupMask) == groupMask){
+			    group.addTracePoint(tp);
 			}
                    }
     		}
@@ -177,17 +152,17 @@ public class MQeTraceRenderer {
 	 * Groups built from an array all have mask 0, so they share the key "0" and only one of them
 	 * can be registered.
 	 */
-	public boolean addGroup(MQeTracePointGroup obj) {
-		long keyz = obj.getBitMask();
+	public boolean addGroup(MQeTracePointGroup group) {
+		long mask = group.getBitMask();
 		Enumeration keyed =Groups.keys();
 		while (keyed.hasMoreElements()){
 			String temp = (String)keyed.nextElement();
-			if (String.valueOf(keyz).equals(temp) || (obj.getName() != null && obj.getName().equals(((MQeTracePointGroup)Groups.get(temp)).getName()))){
-		 		System.out.println(keyz + "This bitMask already exsists. Please give a unique bitMask");
+			if (String.valueOf(mask).equals(temp) || (group.getName() != null && group.getName().equals(((MQeTracePointGroup)Groups.get(temp)).getName()))){
+		 		System.out.println(mask + "This bitMask already exsists. Please give a unique bitMask");
 		 		return false;
       			}
    		}
-		try {	Groups.put(String.valueOf(keyz),obj);
+		try {	Groups.put(String.valueOf(mask),group);
 			size++;
 			System.out.println("size of hashtable is:"+size);
 		} catch (NullPointerException n){
@@ -195,10 +170,10 @@ public class MQeTraceRenderer {
 		}
 		// Each tracepoint object is shared with the group and gains the group's bit here. Numbers
 		// already in the resource table or this renderer are not registered again.
-		MQeTracePoint[] hash = obj.getTracePoints();
-		for(int j =0; j < hash.length; j++){
-			hash[j].addGroup(obj);
-    			addTracePoint(hash[j]);
+		MQeTracePoint[] points = group.getTracePoints();
+		for(int j =0; j < points.length; j++){
+			points[j].addGroup(group);
+    			addTracePoint(points[j]);
 			}
 		return true;
 	}
@@ -206,21 +181,21 @@ public class MQeTraceRenderer {
 	/**
 	 * The group is found by its mask key, not by object identity.
 	 */
-	public boolean removeGroup(MQeTracePointGroup obj) {
-    	long keyz = obj.getBitMask();
-    	MQeTracePointGroup temp = (MQeTracePointGroup)Groups.remove(String.valueOf(keyz));
+	public boolean removeGroup(MQeTracePointGroup group) {
+    	long mask = group.getBitMask();
+    	MQeTracePointGroup temp = (MQeTracePointGroup)Groups.remove(String.valueOf(mask));
     	if (null == temp){
       	    return false;
     	}
     	/*remove the group from its tracepoints and drop the tracepoints
      	* that no longer belong to any group.*/
-    	MQeTracePoint[] hash = temp.getTracePoints();
+    	MQeTracePoint[] points = temp.getTracePoints();
     	// Only tracepoints left with no group bits are dropped from this renderer's table.
-    	for(int j =0; j < hash.length; j++){
-		hash[j].removeGroup(temp);
-		long allmylongs = hash[j].getGroupsBitMask();
-		if (allmylongs == 0){
-	  		removeTracePoint(hash[j].getMessageNumber());
+    	for(int j =0; j < points.length; j++){
+		points[j].removeGroup(temp);
+		long pointMask = points[j].getGroupsBitMask();
+		if (pointMask == 0){
+	  		removeTracePoint(points[j].getMessageNumber());
 		}
     	}
 
@@ -276,21 +251,20 @@ public class MQeTraceRenderer {
 
    	private boolean addTracePoint( MQeTracePoint tracePoint ) {
      		// Integer.toString of a short gives the same decimal key as String.valueOf.
-     		short mytemp= tracePoint.getMessageNumber();
-     		long allmylongs = tracePoint.getGroupsBitMask();
+     		short messageNumber= tracePoint.getMessageNumber();
 		Object tempread = null;
 		MQeTraceResource resources   = new MQeTraceResource();
     		// A number already defined in the resource table is never added here.
-    		if (null == (tempread = resources.handleGetObject(Integer.toString(mytemp)))){
+    		if (null == (tempread = resources.handleGetObject(Integer.toString(messageNumber)))){
        		/* the object doesnt exist in the existing list so insert it*/
       		Object tempobj = null;
       		// put returns the previous entry. If there was one, it is put back below, so the first
       		// registration keeps the slot and this call returns false.
-      		if (null == (tempobj = tracePoints.put(Integer.toString(mytemp), tracePoint))){
+      		if (null == (tempobj = tracePoints.put(Integer.toString(messageNumber), tracePoint))){
 
       		} else {
 		/* add back the tracepoint*/
-	  		tempobj =  tracePoints.put(Integer.toString(mytemp), tempobj);
+	  		tempobj =  tracePoints.put(Integer.toString(messageNumber), tempobj);
 	  		return false;
       		}
      		return true;

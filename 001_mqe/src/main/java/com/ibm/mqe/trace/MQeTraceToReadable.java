@@ -553,9 +553,9 @@ public class MQeTraceToReadable implements MQeTraceHandler
      * @see com.ibm.mqe.trace.MQeTracePoint#getMessage
      *
      */
-    public void traceMessage(Object object, short traceid, long messageGroups, Object arg0)
+    public void traceMessage(Object object, short traceid, long messageGroups, Object insert1)
     {
-        traceFilteredMessage(object, traceid, messageGroups, new Object[]{arg0});
+        traceFilteredMessage(object, traceid, messageGroups, new Object[]{insert1});
     }
 
     /**
@@ -565,9 +565,9 @@ public class MQeTraceToReadable implements MQeTraceHandler
      * @see com.ibm.mqe.trace.MQeTracePoint#getMessage
      *
      */
-    public void traceMessage(Object object, short traceid, long messageGroups, Object arg0, Object arg1)
+    public void traceMessage(Object object, short traceid, long messageGroups, Object insert1, Object insert2)
     {
-        traceFilteredMessage(object, traceid, messageGroups, new Object[]{arg0, arg1});
+        traceFilteredMessage(object, traceid, messageGroups, new Object[]{insert1, insert2});
     }
 
     /**
@@ -577,9 +577,9 @@ public class MQeTraceToReadable implements MQeTraceHandler
      * @see com.ibm.mqe.trace.MQeTracePoint#getMessage
      *
      */
-    public void traceMessage(Object object, short traceid, long messageGroups, Object arg0, Object arg1, Object arg2)
+    public void traceMessage(Object object, short traceid, long messageGroups, Object insert1, Object insert2, Object insert3)
     {
-        traceFilteredMessage(object, traceid, messageGroups, new Object[]{arg0, arg1, arg2});
+        traceFilteredMessage(object, traceid, messageGroups, new Object[]{insert1, insert2, insert3});
     }
 
     /**
@@ -589,9 +589,9 @@ public class MQeTraceToReadable implements MQeTraceHandler
      * @see com.ibm.mqe.trace.MQeTracePoint#getMessage
      *
      */
-    public void traceMessage(Object object, short traceid, long messageGroups, Object arg0, Object arg1, Object arg2, Object arg3)
+    public void traceMessage(Object object, short traceid, long messageGroups, Object insert1, Object insert2, Object insert3, Object insert4)
     {
-        traceFilteredMessage(object, traceid, messageGroups, new Object[]{arg0, arg1, arg2, arg3});
+        traceFilteredMessage(object, traceid, messageGroups, new Object[]{insert1, insert2, insert3, insert4});
     }
 
 }

@@ -373,9 +373,9 @@ abstract class MQeDiskImageMigrator extends MQeDiskImageReader
 		{
 			// Replaces the last ext.length() characters, e.g. "Q1.MQeReg" with "XX" gives
 			// "Q1.MQeRXX". The name must be at least as long as ext, or substring throws.
-			int intLen = ext.length();
-			String strTemp = originalFilename.substring(0, originalFilename.length() - intLen);
-			String result = strTemp + ext;
+			int suffixLength = ext.length();
+			String baseName = originalFilename.substring(0, originalFilename.length() - suffixLength);
+			String result = baseName + ext;
 			return result;
 		}
 

@@ -236,10 +236,10 @@ abstract class MQeDiskImageReader
 	
 	/**
 	 * Records the registry directory.
-	 * @param baseDist the registry directory
+	 * @param registryDir the registry directory
 	 */
-	protected void setQueueManagerRegistryDir(String baseDist) {
-		this.queueManagerRegistryDir = new String(baseDist);
+	protected void setQueueManagerRegistryDir(String registryDir) {
+		this.queueManagerRegistryDir = registryDir;
 	}
 	protected String getQueueManagerRegistryDir() { return this.queueManagerRegistryDir; }
 	
@@ -407,7 +407,7 @@ abstract class MQeDiskImageReader
 	/**
 	  * Reads queue messages.
 	  */
-	protected final boolean readQueueStore(String absoluteQueueStoreFileName, MQeFields queueManagerFields)
+	protected final boolean readQueueStore(String absoluteQueueStoreFileName, MQeFields queueFields)
 	{
 		boolean result = true;
 		String message;
@@ -427,21 +427,21 @@ abstract class MQeDiskImageReader
 				String [] files = queuesDir.list();
 				for( int i = 0; result && i < files.length; ++i)
 				{
-					String queueFileName = queuesDir.getAbsolutePath() + File.separator + files[i];
-					MQeFields messageFields = this._readRegistryFile(new File(queueFileName));
+					String messageFileName = queuesDir.getAbsolutePath() + File.separator + files[i];
+					MQeFields messageFields = this._readRegistryFile(new File(messageFileName));
 					if (null == messageFields)
 					{
-						message = "failed to read message file \""+queueFileName+"\"";
+						message = "failed to read message file \""+messageFileName+"\"";
 						this.reportError(message);
 						result = false;
 					}
 					else
 					{
-						message = "read message file \""+queueFileName+"\"";
+						message = "read message file \""+messageFileName+"\"";
 						this.reportInformation(message);
 						// The third argument is the owning queue's fields, since validateQueue
 						// passes its queueFields here.
-						result = this.validateMessage(queueFileName, messageFields, queueManagerFields);
+						result = this.validateMessage(messageFileName, messageFields, queueFields);
 					}
 				}
 			}

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * T7: a version 1 image, written through the disk adapter in the layout the reader reads, is
+ * A version 1 image, written through the disk adapter in the layout the reader reads, is
  * migrated in place to version 2; a second run only validates it.
  */
 public class MQeDiskImageValidatorTest
