@@ -35,9 +35,9 @@ void activate( MQeMQBridgeRegistry r, MQeRegistryEntryName parentName, MQeAdmini
     super.activate(r, parentName, parent);
     long current_time = (new GregorianCalendar()).getTime().getTime();
 
-    MQeClientConnectionRegistryEntry R = (MQeClientConnectionRegistryEntry)getRegistryEntry();
+    MQeClientConnectionRegistryEntry re = (MQeClientConnectionRegistryEntry)getRegistryEntry();
 
-    int secs = R.getSyncQPurgeInterval();
+    int secs = re.getSyncQPurgeInterval();
     if( secs > 0 ) {
 	//+ We need to figure out how long it's been since our last purge.  The thing is, we
 	//+ don't know (ie. can't ask) whether anybody's occassionally doing purges so, to be
@@ -98,7 +98,7 @@ protected MQeMQConnection getConnection() throws MQeException {
    //- synchronize to stop getConnection() overlapping a stopMe()....
    synchronized(getRunState()) {
 				//- let's not return connections if we've gone through the Stop already...
-	if(getRunState().equals(0))
+	if(getRunState().equals(MQeRunStateImplementation.STOPPED))
       {
 	  MQeTrace.trace(this, (short) -10520, 0x8109);
       throw new MQeException(625,
@@ -129,7 +129,7 @@ protected MQeMQConnection getConnection() throws MQeException {
   //- happen. They might want to clean up before it happens.
 protected void issuePreStopWarningEvent() throws Exception {
     MQeTrace.trace(this, (short) -10521, 0x200104);
-    MQeEvent e = new MQeEvent(7);
+    MQeEvent e = new MQeEvent(MQeEvent.PRE_STOP_WARNING);
     e.setPropogateToChildren(true);  //- If we're stopping, our children will be soon!
 
     MQeChildList l = getChildList();

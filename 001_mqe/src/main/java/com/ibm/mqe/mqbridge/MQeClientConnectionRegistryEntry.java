@@ -133,7 +133,7 @@ public class MQeClientConnectionRegistryEntry extends MQeRegistryEntry
         MQeAdministeredObject owner = getOwner();
         if (owner != null)
         {
-            if (saveState && owner.getRunState().equals(0))
+            if (saveState && owner.getRunState().equals(MQeRunStateImplementation.STOPPED))
             {
                 values.copy(value, true);
             }

@@ -450,8 +450,8 @@ public class MQeListener extends MQeAdministeredObject implements Runnable {
           // A fresh transmission message is made every cycle so nothing carries over from the
           // previous one. The buffer starts at 10000 bytes.
           mqMessage = new MQTransmissionQueueMessage();
-          ((MQMessage) mqMessage).clearMessage();
-	  ((MQMessage) mqMessage).resizeBuffer(EXPECTED_MSG_LENGTH_BYTES);
+          mqMessage.clearMessage();
+	  mqMessage.resizeBuffer(EXPECTED_MSG_LENGTH_BYTES);
 	} catch (IOException e) {
 		throw new MQeException(e.toString());
 	}
@@ -798,7 +798,7 @@ public class MQeListener extends MQeAdministeredObject implements Runnable {
      * listener flows 2 phase commit.
      */
     private void handleUndeliveredMessage(   MQeException mqexp,
-                                             MQeMsgObject mqmsg,
+                                             MQeMsgObject mqeMsg,
                                              MQMessage    mqmessage,
                                              String[]     qNames,
                                              boolean      fromBrowse) throws MQeException {
@@ -825,9 +825,9 @@ public class MQeListener extends MQeAdministeredObject implements Runnable {
         } else {
             // To make sure that the cachedUndeliveredMessageRuleClass is always in-sync with the apropriate ruleClass name
             if (!currentRuleClassName.equals(ruleClass)) {
-                Object obj = MQeBridgeServices.objectFromString(ruleClass);
-                if (obj instanceof MQeRule) {
-                    cachedUndeliveredMessageRuleClass  = (MQeRule) obj;
+                Object ruleObject = MQeBridgeServices.objectFromString(ruleClass);
+                if (ruleObject instanceof MQeRule) {
+                    cachedUndeliveredMessageRuleClass  = (MQeRule) ruleObject;
                 } else {
                     MQeTrace.trace(this, (short) -12061, 258L, ruleClass);
                     ruleClassNameIsInvalid = true;
@@ -843,7 +843,7 @@ public class MQeListener extends MQeAdministeredObject implements Runnable {
             // reported as 1.
             args[1] = ++consecutiveFailedPuts;
             try {
-                Object respDelayObj = myRule.permit(args, qNames, mqmsg);  
+                Object respDelayObj = myRule.permit(args, qNames, mqeMsg);  
                 // A rule that throws or returns a non-Integer leaves respDelay at -2.
                 if (respDelayObj instanceof Integer) {
                     respDelay = ((Integer) respDelayObj).intValue();
@@ -866,7 +866,7 @@ public class MQeListener extends MQeAdministeredObject implements Runnable {
 
 		// -1 escapes as code 629. That code is neither 600 nor 601, so run sets connection state 4
 		// and the listener exits.
-		if (respDelay == -1) {
+		if (respDelay == MQeUndeliveredMessageRule.STOP_LISTENER) {
 		    MQeTrace.trace(this, (short) -12066, 264L);
 			throw new MQeException(629,
                                "Message could not be delivered to MQe", "MQeListener");
@@ -970,7 +970,7 @@ public class MQeListener extends MQeAdministeredObject implements Runnable {
                     // Modify an exact copy of the original message
                     mqMessage.seek(0);
                     // get to the MQMD structSize value
-                    mqMessage.skipBytes(428);
+                    mqMessage.skipBytes(MQTransmissionQueueMessage.MQXQH_LENGTH);
                     // With format "MQHMDE  ", a further 72 bytes are skipped and the format is
                     // blanked, so that header is not copied into the dead-letter message.
                     if (mqMessage.format.equals("MQHMDE  ")) {
@@ -1084,7 +1084,7 @@ public class MQeListener extends MQeAdministeredObject implements Runnable {
      *
      * The MQMessage is removed from under the browse cursor before the put.
      */
-    protected void quickPut(MQeMsgObject mqmsg, MQTransmissionQueueMessage mqMessage) throws MQeException {
+    protected void quickPut(MQeMsgObject mqeMsg, MQTransmissionQueueMessage mqMessage) throws MQeException {
 
         MQeTrace.trace( this,
                         (short) -12081,
@@ -1101,20 +1101,20 @@ public class MQeListener extends MQeAdministeredObject implements Runnable {
                         mqMessage.remoteQName, 
                         mqMessage.remoteQMgrName);
 
-	    if (mqmsg.contains("\u00b2")) {
+	    if (mqeMsg.contains("\u00b2")) {
             MQeTrace.trace( this, 
                             (short) -12083, 
                             2097408L,
-                            mqmsg.getAscii("\u00b2"));
+                            mqeMsg.getAscii("\u00b2"));
             mqeQMgrHandle.internalPutMessage( 
                                     mqMessage.remoteQMgrName,
                                     mqMessage.remoteQName,
-                                    mqmsg, null, 0);
+                                    mqeMsg, null, 0);
 	    } else {
                 mqeQMgrHandle.putMessage(
                                     mqMessage.remoteQMgrName,
                                     mqMessage.remoteQName,
-                                    mqmsg, null, 0);
+                                    mqeMsg, null, 0);
 	    }
             consecutiveFailedPuts = 0;
 	} catch (Exception e) {
@@ -1123,7 +1123,7 @@ public class MQeListener extends MQeAdministeredObject implements Runnable {
             MQeTrace.trace(this, (short) -12084, 257L, Integer.toString(me.code()), me);
             // With fromBrowse false no delay is honoured, so any delay of 0 or more leads straight
             // to dead-lettering or discarding.
-            handleUndeliveredMessage(me, mqmsg, mqMessage,
+            handleUndeliveredMessage(me, mqeMsg, mqMessage,
                                      new String[] { mqMessage.remoteQMgrName,
                                                     mqMessage.remoteQName},
                                      false);
@@ -1134,7 +1134,7 @@ public class MQeListener extends MQeAdministeredObject implements Runnable {
                                     "");
             handleUndeliveredMessage(   
                                     re,
-                                    mqmsg,
+                                    mqeMsg,
                                     mqMessage,
                                     new String[] { mqMessage.remoteQMgrName,
                                                    mqMessage.remoteQName},

@@ -354,15 +354,15 @@ public class MQeMQAdapter extends MQeAdapter implements MQeConnectionOwnerInterf
 	
 	if (numWriters > 0) {
 		MQeTrace.trace(this, (short) -12631, 0x200000L,new Integer(numWriters));
-		Enumeration enum2 = writeSet.elements();
+		Enumeration writeEntries = writeSet.elements();
 		// Write the Messages to Ourqueue (and if fullmode is on, to syncQueue)
 		synchronized (this) {
 			ensureValidMQConnection();
   
-			while (enum2.hasMoreElements()) {
-					MQMessage message = (MQMessage) enum2.nextElement();
-					byte[] msgId = (byte[]) enum2.nextElement();
-					MQPutMessageOptions pmo = (MQPutMessageOptions) enum2.nextElement();
+			while (writeEntries.hasMoreElements()) {
+					MQMessage message = (MQMessage) writeEntries.nextElement();
+					byte[] msgId = (byte[]) writeEntries.nextElement();
+					MQPutMessageOptions pmo = (MQPutMessageOptions) writeEntries.nextElement();
 					if (!writeQuick) {
 						syncQueueMessage.clearMessage();
 						// The sync record's body is the full UID and its message id the 20-byte
@@ -459,12 +459,11 @@ public class MQeMQAdapter extends MQeAdapter implements MQeConnectionOwnerInterf
   public synchronized void writeConfirm(Enumeration mqeConfirms) throws MQeException {
   	MQeTrace.trace(this, (short) -12642, 0x104L);
 	
-  	Enumeration confirmEnum = mqeConfirms;
 	ensureValidMQConnection();
 
-	while (confirmEnum.hasMoreElements()) {
+	while (mqeConfirms.hasMoreElements()) {
 				
-	 	MQeFields confirm = (MQeFields) confirmEnum.nextElement();
+	 	MQeFields confirm = (MQeFields) mqeConfirms.nextElement();
 	 	byte[] UIDBytes = null;
 	 	byte[] MsgIDBytes = null;
 	 	try {
@@ -495,7 +494,7 @@ public class MQeMQAdapter extends MQeAdapter implements MQeConnectionOwnerInterf
 		    	mqConnection.browseSyncQueueMessageById(syncQueueMessage,browseFirst);
 				browseFirst = false;  // we are browsing a subset of the messages on the sync queue, subsequent browses
 										// should be NEXT rather than FIRST
-		    	byte[] MQeUID = new byte[(int) syncQueueMessage.getDataLength()];
+		    	byte[] MQeUID = new byte[syncQueueMessage.getDataLength()];
 		  		syncQueueMessage.readFully(MQeUID);
 		  		
 		  		if (MQeBridgeServices.equals(MQeUID,UIDBytes)) {
@@ -634,9 +633,9 @@ public class MQeMQAdapter extends MQeAdapter implements MQeConnectionOwnerInterf
 		MQeTrace.trace(this, (short) -12659, 0x200000L);
   			searchComplete = true;
 		} else {
-  			MQeTrace.trace(this, (short) -12660, 0x200000L, (Object)candidateMessage);
+  			MQeTrace.trace(this, (short) -12660, 0x200000L, candidateMessage);
   			if (sqsRule != null) {
-  				if (!sqsRule.getMessage((MQeMsgObject)candidateMessage, 0L)) {
+  				if (!sqsRule.getMessage(candidateMessage, 0L)) {
   					continue;
   				}
   			} 
@@ -644,7 +643,7 @@ public class MQeMQAdapter extends MQeAdapter implements MQeConnectionOwnerInterf
 			MQeTrace.trace(this, (short) -12661, 0x200000L);	
 			try {
 				readFilteredQueue(searchFields, REMOVE_BROWSED_MESSAGE);
-				messageToReturn = (MQeMsgObject)candidateMessage;
+				messageToReturn = candidateMessage;
 				searchComplete = true;
 			} catch (Exception e) {
 				if (e instanceof MQException) {
@@ -778,12 +777,12 @@ public class MQeMQAdapter extends MQeAdapter implements MQeConnectionOwnerInterf
 		} else {		
 			MQeMsgObject mqeMessage = transform(browseMessage, "", "");						 
 
-		    boolean searchComplete2 = false;
+		    boolean matched = false;
 		    if (searchingEverything) {
-            	searchComplete2 = true;
+            	matched = true;
             } else {
            		if (!searchingMsgId && !searchingCorrelId) {
-          	 		searchComplete2 = mqeMessage.includes(searchFields);
+          	 		matched = mqeMessage.includes(searchFields);
            		} else {
            			// Don't match against message or CorrelId fields the message itself doesn't carry.
 	        		if (searchingMsgId) {
@@ -802,11 +801,11 @@ public class MQeMQAdapter extends MQeAdapter implements MQeConnectionOwnerInterf
 	        			}
 	        		}
 	        		 	        		
- 	       		 	  searchComplete2 = mqeMessage.includes(searchFields_copy);
+ 	       		 	  matched = mqeMessage.includes(searchFields_copy);
            		} 
           	}	
 			
-			if (searchComplete2) {
+			if (matched) {
 		  		
 				addMsgUIDFieldsIfMissing(mqeMessage);
 				
@@ -896,24 +895,24 @@ public class MQeMQAdapter extends MQeAdapter implements MQeConnectionOwnerInterf
     // Unpack the contents of the lastStateMessage byte array into the MQeFields object
     if (lastStateMsg != null) {		
 		try {
-			int int1 = lastStateMsg.readInt();
+			int state = lastStateMsg.readInt();
 			// MQUID is read back as exactly 24 bytes, so the MQUID handed to writeListenerState
 			// must be 24 bytes long.
-			byte[] byteArray1 = new byte[24];  // message Id byte array
-			lastStateMsg.readFully(byteArray1);
-			byte[] byteArray2 = new byte[lastStateMsg.readInt()];
-			lastStateMsg.readFully(byteArray2);
-			MQeFields UIDHdr = new MQeFields(byteArray2);
+			byte[] mqUID = new byte[24];  // message Id byte array
+			lastStateMsg.readFully(mqUID);
+			byte[] uidBytes = new byte[lastStateMsg.readInt()];
+			lastStateMsg.readFully(uidBytes);
+			MQeFields UIDHdr = new MQeFields(uidBytes);
 			
-			String str1 = lastStateMsg.readUTF();
-			String str2 = lastStateMsg.readUTF();
-			String str3 = lastStateMsg.readUTF();
-			fields.putInt("State", int1);
-			fields.putArrayOfByte("MQUID", byteArray1);
+			String destQMgr = lastStateMsg.readUTF();
+			String destQ = lastStateMsg.readUTF();
+			String bridgeName = lastStateMsg.readUTF();
+			fields.putInt("State", state);
+			fields.putArrayOfByte("MQUID", mqUID);
 			fields.putFields("MQeUID", UIDHdr);
-			fields.putAscii("DestQMgr",str1);
-			fields.putAscii("DestQ",str2);
-			fields.putAscii("BridgeName",str3);
+			fields.putAscii("DestQMgr",destQMgr);
+			fields.putAscii("DestQ",destQ);
+			fields.putAscii("BridgeName",bridgeName);
 		} catch (Exception e) {
    				MQeTrace.trace(this, (short) -12683, 0x200000L,e.getClass().getName());
 		}
@@ -1189,7 +1188,7 @@ public class MQeMQAdapter extends MQeAdapter implements MQeConnectionOwnerInterf
   	
   	boolean isEqual = false;  
 	if (obj instanceof MQeMQAdapter) {
-		isEqual = (obj == (Object) this);
+		isEqual = (obj == this);
 	}	
 	
 	return isEqual;

@@ -210,9 +210,9 @@ public final class MQeMQBridgeRegistryEntry extends MQeRegistryEntry
 		
 		MQeTrace.trace(this, (short) -13405, 260L, attrName);
 				
-		MQeAdministeredObject object = getOwner();
+		MQeAdministeredObject owner = getOwner();
 		
-		if(object == null){			
+		if(owner == null){			
 			MQeTrace.trace(this, (short) -13406, 2097152L, null);	
 			// If no object has been attached then all that we are doing is making
 			// a change to the registry (if any) so in this case we don't care about
@@ -224,13 +224,13 @@ public final class MQeMQBridgeRegistryEntry extends MQeRegistryEntry
 			MQeFields registryFields = new MQeFields();
 		
 			// Get the run state of the owning MQeMQBridge object
-			MQeRunStateImplementation runState = object.getRunState();
+			MQeRunStateImplementation runState = owner.getRunState();
 			
 			// Calculate whether the changes should be applied to the live object
 			boolean applyToLiveObject = false;
-			// The live values change only when runState.equals(0) is true and saveState is true;
+			// The live values change only when the owner is STOPPED and saveState is true;
 			// otherwise only the registry entry is written.
-			if(runState.equals(0)){
+			if(runState.equals(MQeRunStateImplementation.STOPPED)){
 				applyToLiveObject = saveState;
 			}	
 	
@@ -266,7 +266,7 @@ public final class MQeMQBridgeRegistryEntry extends MQeRegistryEntry
 				MQeTrace.trace(this, (short) -13407, 2097152L, null);
 				// A false return from the registry update becomes MQeException 605. By this point
 				// the live value may already have been changed.
-				if(object.getRegistry().update(object.getType(), object.getRegistryEntryName().getFullName(), registryFields) == false) {
+				if(owner.getRegistry().update(owner.getType(), owner.getRegistryEntryName().getFullName(), registryFields) == false) {
 					throw new MQeException(605, "Failed to update the specified attribute in the registry","attrName: \"" + attrName + "\"");
 				}
 			}

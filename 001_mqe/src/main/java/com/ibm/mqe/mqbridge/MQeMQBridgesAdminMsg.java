@@ -79,10 +79,10 @@ public class MQeMQBridgesAdminMsg extends MQeBridgeResourceAdminMsg
 		
 		// The address type matches getRegistryType and the empty name matches getName.
 		event.addTargetAddress("mq-bridges", "");
-		MQeMQBridges finder = MQeMQBridgesFinder.find();
+		MQeMQBridges bridges = MQeMQBridgesFinder.find();
 		// If no bridges object is registered, find returns null and this call throws
 		// NullPointerException.
-		finder.eventOccurred(event);
+		bridges.eventOccurred(event);
 		
 		MQeTrace.trace(this, (short) -13609, 264L);
 	}

@@ -69,7 +69,7 @@ class MQeMQEnvironmentPropertiesHashtable extends MQeBridgeServices
       Object sendExitObject = objectFromString(connectionEntry.getSendExitName());
       if (sendExitObject != null) {
         if (sendExitObject instanceof MQSendExit) {
-          properties.put("sendExit", ((MQSendExit)sendExitObject));
+          properties.put("sendExit", sendExitObject);
           MQeTrace.trace(this, (short) -14003, 2097152L, null);
         }
         else {
@@ -82,7 +82,7 @@ class MQeMQEnvironmentPropertiesHashtable extends MQeBridgeServices
       Object receiveExitObject = objectFromString(connectionEntry.getReceiveExitName());
       if (receiveExitObject != null) {
         if (receiveExitObject instanceof MQReceiveExit) {
-          properties.put("receiveExit", ((MQReceiveExit)receiveExitObject));
+          properties.put("receiveExit", receiveExitObject);
           MQeTrace.trace(this, (short) -14004, 2097152L, null);
         }
         else {
@@ -95,7 +95,7 @@ class MQeMQEnvironmentPropertiesHashtable extends MQeBridgeServices
       Object securityExitObject = objectFromString(connectionEntry.getSecurityExitName());
       if (securityExitObject != null) {
         if (securityExitObject instanceof MQSecurityExit) {
-          properties.put("securityExit", ((MQSecurityExit)securityExitObject));
+          properties.put("securityExit", securityExitObject);
           MQeTrace.trace(this, (short) -14005, 2097152L, null);
         }
         else {

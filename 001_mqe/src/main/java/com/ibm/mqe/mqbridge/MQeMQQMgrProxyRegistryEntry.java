@@ -182,7 +182,7 @@ public class MQeMQQMgrProxyRegistryEntry extends MQeRegistryEntry
       MQeFields localFields = new MQeFields();
       MQeRunStateImplementation runState = owner.getRunState();
       // the value is only changed while the owner is in run state 0
-      if (runState.equals(0))
+      if (runState.equals(MQeRunStateImplementation.STOPPED))
       {
           // The in-memory value is only replaced when changeAttr is true and the owner is in run
           // state 0. In every other case the new value is still read and passed through

@@ -87,7 +87,7 @@ static boolean isActivated( int index ) {
 
 	if (value[index] != VALUE_DISABLED) {
 		value[index] = (value[index] - 1);
-		if (value[index] == 0) {
+		if (value[index] == VALUE_ACTIVATE_NOW) {
 			activate = true;
 			System.out.println("Information: MQ bridge test point "
 					+ symbolic[index] + " has been activated.");

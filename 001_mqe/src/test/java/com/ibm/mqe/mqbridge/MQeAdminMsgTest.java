@@ -8,7 +8,7 @@ import com.ibm.mqe.MQeQueueManager;
 import org.junit.Test;
 
 /**
- * T19: admin messages put to the queue manager's admin queue administer the bridge tree.
+ * Admin messages put to the queue manager's admin queue administer the bridge tree.
  */
 public class MQeAdminMsgTest extends BridgeFixture
 {

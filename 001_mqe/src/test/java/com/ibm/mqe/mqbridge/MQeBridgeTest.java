@@ -21,7 +21,7 @@ import java.util.StringTokenizer;
 import org.junit.Test;
 
 /**
- * T14-T16: a queue manager whose configuration has a bridge to an outside queue manager (the
+ * A queue manager whose configuration has a bridge to an outside queue manager (the
  * stand-in, which this test plays the outside side of) brings it up, and the listener moves the
  * outside transmission queue's messages in.
  */

@@ -22,7 +22,7 @@ import java.util.Vector;
 import org.junit.Test;
 
 /**
- * T17, T18: local messages go out through a bridge queue, keeping a sync queue record until
+ * Local messages go out through a bridge queue, keeping a sync queue record until
  * their confirm; the client connection's heartbeat keeps house.
  */
 public class MQeMQAdapterTest extends BridgeFixture
