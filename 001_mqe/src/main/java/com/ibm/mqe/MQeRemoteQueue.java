@@ -284,7 +284,7 @@ public class MQeRemoteQueue extends MQeQueue  {
    *  are to be sent immediately to the target */
   public final boolean isSynchronous(){
     // Only access mode 2 counts as synchronous; every other mode is treated as asynchronous.
-    return getAccessMode() == 2;
+    return getAccessMode() == SYNCHRONOUS;
   }
   //***********************
   /* Restore the queue object from fields
@@ -331,12 +331,12 @@ public class MQeRemoteQueue extends MQeQueue  {
     while (!runnableStopRequested() && null != message) {
       originQMgr = message.getOriginQMgr();
       transactionID = MQe.byteToHex(MQe.longToByte(message.getTimeStamp()));
-      actionFlag = message.getByte("\u00b0LT");
+      actionFlag = message.getByte(MQeAbstractMessageStore.MSG_STATE);
       // The flag field is removed before sending, so the transporter receives the message without
       // it.
-      message.delete("\u00b0LT");
+      message.delete(MQeAbstractMessageStore.MSG_STATE);
       switch (actionFlag) {
-        case -15:
+        case MQeAbstractMessageStore.ACTION_PUT:
           MQeTrace.trace(this, (short)-20419,
                          2097664L, getQueueName(), getQueueManagerName(),
                          originQMgr, transactionID);
@@ -345,7 +345,7 @@ public class MQeRemoteQueue extends MQeQueue  {
                          2097664L, getQueueName(), getQueueManagerName(),
                          originQMgr, transactionID);
           break;
-        case -13:
+        case MQeAbstractMessageStore.ACTION_CONFIRM:
           MQeTrace.trace(this, (short)-20422,
                          2097664L, getQueueName(), getQueueManagerName(),
                          originQMgr, transactionID);
@@ -354,7 +354,7 @@ public class MQeRemoteQueue extends MQeQueue  {
           } catch (MQeException qe) {
             // A confirm failure with code 6 is traced and the loop carries on. Any other code is
             // rethrown and ends the drain.
-            if (qe.code() != 6) throw qe;
+            if (qe.code() != MQeException.NOT_FOUND) throw qe;
             MQeTrace.trace(this, (short)-20426,
                            2097664L, getQueueName(), getQueueManagerName());
           }
@@ -464,7 +464,7 @@ public class MQeRemoteQueue extends MQeQueue  {
         throw new MQeException(13,"Disallowed by rule");
     MQeTrace.trace(this,(short)-20408,2097152L,"--");
     _prepare();
-    long cursor1 = qTransporter.browseMessages(filter,cursor,lockFlag,messages);
+    long lockId = qTransporter.browseMessages(filter,cursor,lockFlag,messages);
     // Only a non-locking browse unwraps the messages. Locked results stay as the transporter
     // returned them.
     if (!lockFlag) {
@@ -475,7 +475,7 @@ public class MQeRemoteQueue extends MQeQueue  {
       }
     }
     getQoS().updateValue("Browses",1L);
-    return cursor1;    
+    return lockId;    
   }
   /*********************************************
    * Private method for synchronous put */

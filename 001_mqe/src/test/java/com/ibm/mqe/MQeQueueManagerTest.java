@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * T11-T13: a queue manager server B started from its configuration, in a process of its own, and
+ * A queue manager server B started from its configuration, in a process of its own, and
  * an application's queue manager A with remote queues to B's queue Q1.
  */
 public class MQeQueueManagerTest

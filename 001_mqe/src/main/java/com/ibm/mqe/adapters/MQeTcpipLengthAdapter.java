@@ -91,12 +91,12 @@ public class MQeTcpipLengthAdapter extends MQeTcpipAdapter
     synchronized (readLock)
     {
       byte[] array = null;
-      int index;
+      int header;
       while (true)
       {
-        index = readByte();
+        header = readByte();
 
-        if (index == Code_Pulse)
+        if (header == Code_Pulse)
         {
           array = controlCode(readByte()); //get control code
           if (array != null)
@@ -109,11 +109,11 @@ public class MQeTcpipLengthAdapter extends MQeTcpipAdapter
         else
         {
 	  // extract length from top 2 bits
-	  int length = (index & LengthBits) >> 6;
+	  int length = (header & LengthBits) >> ShiftBits;
 	  // read additional length bytes as specified by 2 length bits
 	  byte[] b = new byte[1+length];
 	  readBytes(b, 1, length);
-	  b[0] = (byte)index;
+	  b[0] = (byte)header;
 
 	  // calculate length of data
 	  int len = 0;
@@ -183,10 +183,10 @@ public class MQeTcpipLengthAdapter extends MQeTcpipAdapter
         // store the number of additional length bytes in the top 2 bits
         varlen[0] |= (len << ShiftBits);
 
-        byte[] mysendstring = new byte[1+len+msgLen];
-        System.arraycopy(varlen, 0, mysendstring, 0, len+1);
-        System.arraycopy(data, 0, mysendstring, len+1, msgLen);
-        super.write(len+msgLen+1, mysendstring);
+        byte[] packet = new byte[1+len+msgLen];
+        System.arraycopy(varlen, 0, packet, 0, len+1);
+        System.arraycopy(data, 0, packet, len+1, msgLen);
+        super.write(len+msgLen+1, packet);
       } // writing
     }
     

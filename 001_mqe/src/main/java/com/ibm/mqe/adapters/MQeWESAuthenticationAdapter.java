@@ -22,7 +22,7 @@ public class MQeWESAuthenticationAdapter extends MQeTcpipAdapter
    */
   protected Hashtable headerRecords = null;
 
-  protected String servelet = "?Channel";
+  protected String servlet = "?Channel";
 
   /**
    * The device Name identifies the user device. 
@@ -201,7 +201,7 @@ public class MQeWESAuthenticationAdapter extends MQeTcpipAdapter
     String temp = config.getProperty("com.ibm.mqe.adapters.MQeCommunicationsAdapter.servlet");
 
     if (null != temp)
-      servelet = temp;
+      servlet = temp;
 
     if ( (false == listeningAdapter) && (false == responderAdapter))
     {
@@ -222,8 +222,8 @@ public class MQeWESAuthenticationAdapter extends MQeTcpipAdapter
       if ( tproxyhost != null && tproxyset.toLowerCase().equals( "true" ) ) 
       {
         // connect via proxy
-        if (!servelet.toLowerCase().startsWith("http://"))
-          servelet = "http://" + host + ":" + port + "/" + servelet;
+        if (!servlet.toLowerCase().startsWith("http://"))
+          servlet = "http://" + host + ":" + port + "/" + servlet;
         if ( tproxyport == null )
           tproxyport = "80"; // default
         host = tproxyhost;
@@ -263,7 +263,7 @@ public class MQeWESAuthenticationAdapter extends MQeTcpipAdapter
         MQeTrace.trace(this, (short) -1405, 2097152L, String.valueOf(length));
         if (length < 0)
         {
-          throw new MQeException( 7, "HTTP content-length " + len );
+          throw new MQeException( MQeException.BAD_DATA, "HTTP content-length " + len );
         }
         b = readLength( length );
       }
@@ -298,18 +298,18 @@ public class MQeWESAuthenticationAdapter extends MQeTcpipAdapter
         msgLen = data.length;
 
       String statusline = "";
-      String s_header = getHttpHeader("POST " + servelet,statusline, msgLen);
+      String s_header = getHttpHeader("POST " + servlet,statusline, msgLen);
 
       byte[] header=s_header.getBytes( );
 
-      byte[] mysendstring = new byte[( data.length + header.length )];
+      byte[] packet = new byte[( data.length + header.length )];
 
-      System.arraycopy(header,0,mysendstring,0,header.length);
-      System.arraycopy(data,0, mysendstring, header.length,data.length);
+      System.arraycopy(header,0,packet,0,header.length);
+      System.arraycopy(data,0, packet, header.length,data.length);
 
 
-      MQeTrace.trace( this, (short) -1410, 2097152L, mysendstring);
-      super.write( mysendstring.length, mysendstring );
+      MQeTrace.trace( this, (short) -1410, 2097152L, packet);
+      super.write( packet.length, packet );
     }
   } //end write
 
@@ -336,17 +336,16 @@ public class MQeWESAuthenticationAdapter extends MQeTcpipAdapter
       if (data != null)
         msgLen = data.length;
 
-      String statusline = "";
       String s_header = getHttpHeader(null ," 200 OK", msgLen);
 
       byte[] header=s_header.getBytes();
 
-      byte[] mysendstring = new byte[( data.length + header.length )];
+      byte[] packet = new byte[( data.length + header.length )];
 
-      System.arraycopy(header, 0, mysendstring, 0, header.length);
-      System.arraycopy(data, 0, mysendstring, header.length, data.length);
-      MQeTrace.trace( this, (short) -1411, 2097152L, mysendstring);
-      super.write( mysendstring.length, mysendstring );
+      System.arraycopy(header, 0, packet, 0, header.length);
+      System.arraycopy(data, 0, packet, header.length, data.length);
+      MQeTrace.trace( this, (short) -1411, 2097152L, packet);
+      super.write( packet.length, packet );
     }
   } //end writeResponse()
 
@@ -475,7 +474,7 @@ public class MQeWESAuthenticationAdapter extends MQeTcpipAdapter
     int reason = 0;
     if (s.indexOf("404")>0)
     {
-      reason = 6;
+      reason = MQeException.NOT_FOUND;
     }
     else if (s.indexOf("401")>0 || s.indexOf("403")>0 || s.indexOf("407")>0)
     {
@@ -487,7 +486,7 @@ public class MQeWESAuthenticationAdapter extends MQeTcpipAdapter
       reason = 2;
     }
 
-    MQeTrace.trace(this, (short) -1413, 2097152L, new String(String.valueOf(reason)));
+    MQeTrace.trace(this, (short) -1413, 2097152L, String.valueOf(reason));
 
     if (reason != 0)
     {
@@ -519,7 +518,6 @@ public class MQeWESAuthenticationAdapter extends MQeTcpipAdapter
 
     do
     {
-      String h1 = "";
       s_temp = super.readln();
       MQeTrace.trace(this, (short) -1408, 2097152L, s_temp );
       
@@ -534,7 +532,7 @@ public class MQeWESAuthenticationAdapter extends MQeTcpipAdapter
         s_temp = new StringBuffer().append( "HTTP header record " )
                                    .append(i)
                                    .toString();
-        throw new MQeException( 7, s_temp );
+        throw new MQeException( MQeException.BAD_DATA, s_temp );
       }
       int colon;
       if ((colon=s_temp.indexOf( ':' ))>-1)

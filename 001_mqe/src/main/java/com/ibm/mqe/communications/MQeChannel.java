@@ -214,12 +214,12 @@ public class MQeChannel extends MQe implements MQeRunnable {
 					
 		} // catch
   
-	MQeException com = new MQeException(errorCode, error);
+	MQeException exception = new MQeException(errorCode, error);
   
-			com.setIdentity(serialNumber, origin);
+			exception.setIdentity(serialNumber, origin);
 			MQeTrace.trace("MQeChannel", (short) -5108, 8L);
 
-			throw com;
+			throw exception;
 		} // if
 	}
 
@@ -340,8 +340,6 @@ public class MQeChannel extends MQe implements MQeRunnable {
 			// remote end does not send its version
 			verValue = 0L;
 		} // catch
-		byte[] bytesValue = MQe.longToByte(verValue);
-		String  hexValue = MQe.byteToHex(bytesValue);
 
 		return verValue;
 	}
@@ -410,7 +408,7 @@ public class MQeChannel extends MQe implements MQeRunnable {
 	protected Object loadCommand(String className, byte[] data)
 			throws Exception {
 			if (className == null)
-					throw new MQeException(2,
+					throw new MQeException(MQeException.NOT_SUPPORTED,
 						"Not supported");
 		Object c = loadObject(className, MQeChannelCommandInterface.class);
 		// activate the loaded channel command
@@ -426,7 +424,7 @@ public class MQeChannel extends MQe implements MQeRunnable {
 		} catch (Exception ex) {
 		} // catch: MQe.loadObject reports a class it cannot load, and knows the short names
 		if ((c != null) && !type.isAssignableFrom(c))
-			throw new MQeException(4, "Wrong type " + className);
+			throw new MQeException(MQeException.WRONG_TYPE, "Wrong type " + className);
 		return MQe.loadObject(className);
 	} // loadObject
 
@@ -524,7 +522,6 @@ public class MQeChannel extends MQe implements MQeRunnable {
 			if (control != null)
 				reply = control.dump();
 		} else {
-			Object cmdObject = null;
 				MQeChannelCommandInterface mqcci = (MQeChannelCommandInterface) persistentGet(cmd);
 			if (null==mqcci) {
 					mqcci = (MQeChannelCommandInterface) loadCommand(cmd,data);

@@ -5,5 +5,5 @@ public interface MQeChannelCommandInterface {
 	static short[] version = new short[] {2,0,0,5};
 	public void activate(MQeChannel channel,byte[] data) throws Exception;
 
-	public byte[] processCommand(byte[] arg1) throws Exception;
+	public byte[] processCommand(byte[] data) throws Exception;
 }

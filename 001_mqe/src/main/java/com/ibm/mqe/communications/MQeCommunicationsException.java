@@ -16,8 +16,8 @@ public class MQeCommunicationsException extends MQeException {
 	/**
 	 * This constructor is used in cases where the original exception can not be identified 
 	 */
-	public MQeCommunicationsException(int i, String s) {
-		super(i,s);
+	public MQeCommunicationsException(int code, String text) {
+		super(code,text);
 	} 
 
 	/**

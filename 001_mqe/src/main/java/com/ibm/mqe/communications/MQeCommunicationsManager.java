@@ -1,6 +1,7 @@
 package com.ibm.mqe.communications;
 
 import com.ibm.mqe.MQeAttribute;
+import com.ibm.mqe.MQeException;
 import com.ibm.mqe.MQeProperties;
 import com.ibm.mqe.MQeRunnableInstance;
 import com.ibm.mqe.MQeTrace;
@@ -59,7 +60,7 @@ public class MQeCommunicationsManager extends MQeRunnableInstance
         MQeListener listener = (MQeListener) listeners.get(name);
         if (listener == null)
         {
-            throw new MQeCommunicationsException(6, "No listener " + name);
+            throw new MQeCommunicationsException(MQeException.NOT_FOUND, "No listener " + name);
         }
         return listener;
     }
@@ -123,7 +124,7 @@ public class MQeCommunicationsManager extends MQeRunnableInstance
         MQeConnectionDefinition connection = (MQeConnectionDefinition) connections.get(destination);
         if (connection == null)
         {
-            MQeCommunicationsException e = new MQeCommunicationsException(6, "No connection to " + destination);
+            MQeCommunicationsException e = new MQeCommunicationsException(MQeException.NOT_FOUND, "No connection to " + destination);
             MQeTrace.trace(this, (short) -5521, 0x8001L, e);
             throw e;
         }

@@ -94,12 +94,12 @@ public final class MQeListener extends MQeRunnableInstance
       {
          MQeFields inFields = new MQeFields(data);
 
-         long id = inFields.getLong("\u0080");
+         long id = inFields.getLong(MQeChannel.Channel_ID);
          // An id of -1 asks for a new channel
          if (id == -1L)
          {
             // Create new channel
-            String channelType = inFields.getAscii("\u0081");
+            String channelType = inFields.getAscii(MQeChannel.Channel_Type);
 
             if ((maximumIncomingChannels != 0) && (totalIncomingChannels >= maximumIncomingChannels))
             {
@@ -114,7 +114,7 @@ public final class MQeListener extends MQeRunnableInstance
             {
                if (err == null)
                {
-                  err = new MQeException(4, "Channel Type");
+                  err = new MQeException(MQeException.WRONG_TYPE, "Channel Type");
                }
             }
 
@@ -149,15 +149,15 @@ public final class MQeListener extends MQeRunnableInstance
             }
          }
       }
-      catch (MQeException err1)
+      catch (MQeException ex)
       {
-         MQeTrace.trace(this, (short) -5703, 32769L, err1);
-         err = err1;
+         MQeTrace.trace(this, (short) -5703, 32769L, ex);
+         err = ex;
       }
-      catch (Exception err1)
+      catch (Exception ex)
       {
-         MQeTrace.trace(this, (short) -5732, 32769L, err1);
-         err = err1;
+         MQeTrace.trace(this, (short) -5732, 32769L, ex);
+         err = ex;
 
          if (null != channel)
          {
@@ -194,32 +194,32 @@ public final class MQeListener extends MQeRunnableInstance
       {
          // Send exception on to the other station
          MQeFields errFields = new MQeFields();
-         MQeException err2 = null;
+         MQeException exception = null;
 
          // Always convert exception into a message
          if (err instanceof MQeException)
          {
-            err2 = (MQeException) err;
+            exception = (MQeException) err;
          }
          else
          {
-            err2 = new MQeException(err.toString());
+            exception = new MQeException(err.toString());
          }
 
-         MQeTrace.trace(this, (short) -5705, 2130432L, err2);
+         MQeTrace.trace(this, (short) -5705, 2130432L, exception);
 
          try
          {
-            errFields.putAscii("\u0085", err2.getMessage());
-            errFields.putAscii("\u0090", err2.getOriginatingQM());
-            errFields.putInt("\u0089", err2.code());
-            errFields.putInt("\u0091", err2.getSerialNumber());
+            errFields.putAscii(MQeChannel.Channel_Error, exception.getMessage());
+            errFields.putAscii(MQeChannel.CHANNEL_EXCEPT_ORIGIN, exception.getOriginatingQM());
+            errFields.putInt(MQeChannel.Channel_ErrorCode, exception.code());
+            errFields.putInt(MQeChannel.CHANNEL_EXCEPT_SERIAL, exception.getSerialNumber());
 
             returnData = errFields.dump();
          }
-         catch (Exception err3)
+         catch (Exception ex)
          {
-            MQeTrace.trace(this, (short) -5735, 32769L, err3);
+            MQeTrace.trace(this, (short) -5735, 32769L, ex);
          }
       }
 

@@ -21,7 +21,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * T9: a listener of the communications manager with the length adapter, and client channels to
+ * A listener of the communications manager with the length adapter, and client channels to
  * it over loopback.
  */
 public class MQeListenerTest

@@ -20,7 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * T10: channels over the HTTP adapter with Basic credentials, directly and through a proxy; a
+ * Channels over the HTTP adapter with Basic credentials, directly and through a proxy; a
  * refusal keeps its challenge and realm.
  */
 public class MQeWESAuthenticationAdapterTest
