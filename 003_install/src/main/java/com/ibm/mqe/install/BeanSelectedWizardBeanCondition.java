@@ -95,8 +95,8 @@ public class BeanSelectedWizardBeanCondition
   {
     //count the number of comma separated bean ids within the string passed in
 
-    int p = 0;
-    int loc_button = 0;
+    int count = 0;
+    int commaPos = 0;
 
     try
     {
@@ -104,10 +104,10 @@ public class BeanSelectedWizardBeanCondition
       // also gives zero.
       if (!input.equals(""))
       {
-        while (loc_button != -1)
+        while (commaPos != -1)
         {
-          p++;
-          loc_button = input.indexOf(',', loc_button + 1);
+          count++;
+          commaPos = input.indexOf(',', commaPos + 1);
         }
       }
     }
@@ -116,27 +116,27 @@ public class BeanSelectedWizardBeanCondition
       logEvent(this, "err", "EXCEPTION in CountBeans" + e);
       logEvent(this, "err", e);
     }
-    return p;
+    return count;
   }
 
   /**
    * Only the whole string is trimmed, so spaces around individual ids stay, and "a, b" yields "a"
    * and " b".
    */
-  private String[] ParseBeans(String sListOInitOBeans)
+  private String[] ParseBeans(String sListOfBeans)
   {
     //break up the comma separated values list string
     int intCounter = 0;
     String strBegin = "";
     String strBean = "";
 
-    String[] array = new String[CountBeans(sListOInitOBeans)];
+    String[] array = new String[CountBeans(sListOfBeans)];
 
     try
     {
       //get rid of any whitespace beginning or end.
-      sListOInitOBeans = sListOInitOBeans.trim();
-      strBean = sListOInitOBeans;
+      sListOfBeans = sListOfBeans.trim();
+      strBean = sListOfBeans;
       while (!strBean.equals(""))
       {
         int commaPos = strBean.indexOf(',');

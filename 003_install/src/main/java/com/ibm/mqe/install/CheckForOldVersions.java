@@ -288,14 +288,14 @@ public class CheckForOldVersions extends WizardAction {
 				// The parts are compared as integers one by one, up to the first that differs. A
 				// non-numeric part makes parseInt throw NumberFormatException, which this method
 				// does not catch.
-				int iRet = 0;
+				int iInstalled = 0;
 				int iConfigured = 0;
-				for (int p = 0; p < 4 && iRet == iConfigured; p++) {
-					iRet = Integer.parseInt(installedVersion[p]);
+				for (int p = 0; p < 4 && iInstalled == iConfigured; p++) {
+					iInstalled = Integer.parseInt(installedVersion[p]);
 					iConfigured = Integer.parseInt(configuredVersion[p]);
 				}
 								
-				if (iRet < iConfigured) {
+				if (iInstalled < iConfigured) {
 
 					return installedVersions[i][4];
 

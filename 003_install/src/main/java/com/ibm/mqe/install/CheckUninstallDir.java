@@ -47,7 +47,7 @@ public class CheckUninstallDir extends ProductAction {
 	{
 		// Set the directory of the uninstall to newDir so that a preexisting uninstaller doesnt need to be overwritten.
 		UninstallerArchive uninstallerArchive = getProductTree().getUninstallerArchive();
-		String setDirTo = uninstallerArchive.getInstallLocation();
+		String oldDir = uninstallerArchive.getInstallLocation();
 		uninstallerArchive.setInstallLocation(newDir);
 	
 		String uninstLoc = resolveString("$P(UninstIcon.target)");

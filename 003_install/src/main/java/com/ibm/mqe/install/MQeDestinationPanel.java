@@ -97,8 +97,8 @@ public class MQeDestinationPanel extends ExtendedWizardPanel
 				showMessage();
 			}
 			if (validDestination && validChars) {
-				String destinationField = this.destinationField.getDirectoryName();
-				updateProductTree(destinationField);
+				String directoryName = this.destinationField.getDirectoryName();
+				updateProductTree(directoryName);
 			}
 		}
 		if (validDestination && validChars) {

@@ -66,10 +66,10 @@ public class MQeReadmePanel extends ExtendedWizardPanel {
 				try
 				{	
 					// read the file from the install location
-					String throwAway = resolveString("$P(MQe.absoluteInstallLocation)");
+					String installLocation = resolveString("$P(MQe.absoluteInstallLocation)");
 					// Plain concatenation, so fileName needs a leading separator; "C:\MQe" +
 					// "\readme.html" gives "C:\MQe\readme.html".
-					String absolutefileName = throwAway + fileName;
+					String absolutefileName = installLocation + fileName;
 					File f = new File(absolutefileName);
 
 					FileInputStream fi = new FileInputStream(f);
@@ -80,7 +80,7 @@ public class MQeReadmePanel extends ExtendedWizardPanel {
 						FileUtils.copy( fi, os );
 
 						// remove the carriage returns that precede line feeds
-						String solarisText = new String(examineBytes( os.toByteArray() ) );
+						String solarisText = new String(removeCarriageReturns( os.toByteArray() ) );
 
 						displayComponent.setText(solarisText);
 					}
@@ -260,7 +260,7 @@ public class MQeReadmePanel extends ExtendedWizardPanel {
 	 * Turns each CR LF pair into a single LF and keeps a lone CR. For example, 65,13,10,66 becomes
 	 * 65,10,66. The result is never longer than the input.
 	 */
-	private byte[] examineBytes( byte byteArray[] )
+	private byte[] removeCarriageReturns( byte byteArray[] )
 	{
 		byte tmpByteArray[] = new byte[ byteArray.length ];
 		int newbyte = 0;

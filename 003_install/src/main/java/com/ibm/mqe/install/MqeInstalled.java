@@ -320,15 +320,15 @@ public class MqeInstalled extends WizardAction {
             for(int j=0; j<5;j++)
                 versionsFound[i][j] = null;
 
-        try (BufferedReader in1b= new BufferedReader(new FileReader(vpdFilename)))
+        try (BufferedReader reader= new BufferedReader(new FileReader(vpdFilename)))
         {
 
             int i = 0;
 
             // read the file to the end, one line at a time
-            while (in1b.ready()) {
-                String rawData = in1b.readLine();
-                String mungedData = "";
+            while (reader.ready()) {
+                String rawData = reader.readLine();
+                String field = "";
 
                 if(rawData==null)
                     break;
@@ -344,8 +344,8 @@ public class MqeInstalled extends WizardAction {
 
                     // store the five fields following the uid
                     for(int z = 0; z < 5; z++){
-                        mungedData = st.nextToken();
-                        versionsFound[i][z] = mungedData;
+                        field = st.nextToken();
+                        versionsFound[i][z] = field;
                     }
 
                     i++;

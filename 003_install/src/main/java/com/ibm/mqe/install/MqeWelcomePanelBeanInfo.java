@@ -16,13 +16,13 @@ public class MqeWelcomePanelBeanInfo extends SimpleBeanInfo {
 
     public PropertyDescriptor[] getPropertyDescriptors(){
         try {
-            PropertyDescriptor pdkey = new PropertyDescriptor("filename",beanClass, "getFilename", "setFilename");
-            pdkey.setDisplayName("Splash Filename");
-            pdkey.setShortDescription("");
+            PropertyDescriptor pdFilename = new PropertyDescriptor("filename",beanClass, "getFilename", "setFilename");
+            pdFilename.setDisplayName("Splash Filename");
+            pdFilename.setShortDescription("");
 
-            PropertyDescriptor pdValue = new PropertyDescriptor("title", beanClass, "getTitle", "setTitle");
-            pdValue.setDisplayName("Splash Title");
-            pdValue.setShortDescription("");
+            PropertyDescriptor pdTitle = new PropertyDescriptor("title", beanClass, "getTitle", "setTitle");
+            pdTitle.setDisplayName("Splash Title");
+            pdTitle.setShortDescription("");
 
             PropertyDescriptor pdDuration = new PropertyDescriptor("duration", beanClass, "getDuration", "setDuration");
             pdDuration.setDisplayName("Splash Duration");
@@ -33,7 +33,7 @@ public class MqeWelcomePanelBeanInfo extends SimpleBeanInfo {
             pdMode.setShortDescription("Do not edit this field!");
 
             if (pds == null)
-               pds = new PropertyDescriptor[] {pdkey, pdValue, pdDuration, pdMode};
+               pds = new PropertyDescriptor[] {pdFilename, pdTitle, pdDuration, pdMode};
 
             return pds;
         } catch (IntrospectionException ie) {

@@ -52,12 +52,12 @@ public class SelectIconFolder extends ExtendedWizardPanel implements ItemListene
 
 	choiceComp = new List();
 	String os = System.getProperty("os.name");
-	String user = System.getProperty("user.home");
-	String v = System.getProperty("os.version");
+	String home = System.getProperty("user.home");
+	String osVersion = System.getProperty("os.version");
 	// Takes the first three characters of the home path as the drive root, e.g. "C:\" from
 	// "C:\Documents and Settings\me". The Start Menu paths below are built on it, and a home path
 	// shorter than three characters throws here.
-	String drive = user.substring(0,3);//get the drive that the user's home is on
+	String drive = home.substring(0,3);//get the drive that the user's home is on
 
 	// Each check matches the exact os.name, and os.version where given. On any other system
 	// folderDir stays empty.
@@ -65,17 +65,17 @@ public class SelectIconFolder extends ExtendedWizardPanel implements ItemListene
 	    folderDir = new StringBuffer(drive).append("Documents and Settings\\All Users\\Start Menu\\" +
 					     "Programs\\").toString();
 
-	if (os.equals("Windows 2000") && (v.equals("5.0") || v.equals("5.1")))
+	if (os.equals("Windows 2000") && (osVersion.equals("5.0") || osVersion.equals("5.1")))
 	    folderDir = new StringBuffer(drive).append("Documents and Settings\\All Users\\Start Menu\\" +
 					     "Programs\\").toString();
 
-	if (os.equals("Windows NT") && v.equals("5.0"))
+	if (os.equals("Windows NT") && osVersion.equals("5.0"))
 	    folderDir = new StringBuffer(drive).append("Documents and Settings\\All Users\\Start Menu\\" +
 					     "Programs\\").toString();
 
 
 
-	if (os.equals("Windows NT") && v.equals("4.0"))
+	if (os.equals("Windows NT") && osVersion.equals("4.0"))
 	    folderDir = new StringBuffer(drive).append("Winnt\\Profiles\\All Users\\" +
 					     "Start Menu\\Programs\\").toString();
 
@@ -93,7 +93,7 @@ public class SelectIconFolder extends ExtendedWizardPanel implements ItemListene
 	// let's build the contents panel, let super handle the rest
 	Container contentPanel = new Panel(new BorderLayout());
 
-	Label label1 =
+	Label folderLabel =
 	    new Label(resolveString("$L(com.ibm.mqe.install.MqeResource,"+
 				    "Install.SelectIconFolder.ShortcutProgramFolder)"));
 	folder = new TextField(getFolderName());
@@ -103,7 +103,7 @@ public class SelectIconFolder extends ExtendedWizardPanel implements ItemListene
 	BorderLayout paneLayout = new BorderLayout();
 	Container labels = new Panel(paneLayout);
 	paneLayout.setVgap(5);
-	labels.add(label1, BorderLayout.NORTH);
+	labels.add(folderLabel, BorderLayout.NORTH);
 	labels.add(folder, BorderLayout.SOUTH);
 	contentPanel.add(labels, BorderLayout.NORTH);
 
@@ -174,8 +174,8 @@ public class SelectIconFolder extends ExtendedWizardPanel implements ItemListene
 	boolean result = true;
 
 	// check if folder exists
-	String temp = new StringBuffer(folderDir).append(folder.getText()).toString();
-	File f = new File(temp);
+	String path = new StringBuffer(folderDir).append(folder.getText()).toString();
+	File f = new File(path);
 
 	if (! f.exists()) {
 	    if(getWizard().getInterfaceName().equalsIgnoreCase("awt")){

@@ -127,18 +127,18 @@ class SplashScreen extends Frame {
 	URL url = (getClass().getResource(image));
 
 	Toolkit toolkit = Toolkit.getDefaultToolkit();
-	Image frame = null;
+	Image loaded = null;
 
 	try {
 	    // Any failure, including a missing resource, is printed and null is returned.
-	    frame = toolkit.createImage((ImageProducer) url.getContent());
+	    loaded = toolkit.createImage((ImageProducer) url.getContent());
 
 	} catch (Exception e)
 	    {
 		System.out.println("Exception caught: getImage " + e);
 	    }
 
-	return frame;
+	return loaded;
     }
 
     /**

@@ -80,7 +80,7 @@ public class InstallBeansTest {
     }
 
     @Test
-    public void t20Conditions() throws Exception {
+    public void conditions() throws Exception {
         install("none", "");
         BeanSelectedWizardBeanCondition listed = new BeanSelectedWizardBeanCondition();
         listed.setBeanToEvaluate("Java,CBindings");
@@ -93,14 +93,14 @@ public class InstallBeansTest {
         assertTrue(evaluate(new AreAnySelectedWin()));
 
         JavaPropertyCondition property = new JavaPropertyCondition();
-        property.setPropertyName("install.test.t20");
+        property.setPropertyName("install.test.condition");
         assertFalse(evaluate(property));
-        System.setProperty("install.test.t20", "true");
+        System.setProperty("install.test.condition", "true");
         assertTrue(evaluate(property));
     }
 
     @Test
-    public void t21ChecksOnTheConsole() throws Exception {
+    public void checksOnTheConsole() throws Exception {
         install("none", FULL);
         assertEquals(System.getProperty("java.version"), run(new CheckJVMLevel(), "jvmcheck").getVer());
         CheckUserName user = new CheckUserName();
@@ -130,7 +130,7 @@ public class InstallBeansTest {
     }
 
     @Test
-    public void t21DialogsTakeTheGivenAnswers() throws Exception {
+    public void dialogsTakeTheGivenAnswers() throws Exception {
         assumeFalse(GraphicsEnvironment.isHeadless());
         install("gui", FULL);
         // a current runtime passes, an old one is warned about ("no" goes on)
@@ -165,7 +165,7 @@ public class InstallBeansTest {
     }
 
     @Test
-    public void t22InstallActions() throws Exception {
+    public void installActions() throws Exception {
         install("none", "");
         run(new SetProductVersion(), "setversion");
         String[] beans = products.getProductBeanChildren(URL, null, new String[] {"beanId"}, new Properties());

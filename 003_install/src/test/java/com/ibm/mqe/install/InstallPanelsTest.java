@@ -97,7 +97,7 @@ public class InstallPanelsTest {
         ((Component) item).dispatchEvent(new ItemEvent(item, ItemEvent.ITEM_STATE_CHANGED, choice, state));
     }
     @Test
-    public void t23WelcomePanelsShowTheSplashThenTheirText() throws Exception {
+    public void welcomePanelsShowTheSplashThenTheirText() throws Exception {
         gui();
         MqeWelcomePanel welcome = new MqeWelcomePanel();
         welcome.setDuration(1);
@@ -113,7 +113,7 @@ public class InstallPanelsTest {
     }
 
     @Test
-    public void t23DestinationPanelRefusesAPercentAndTakesANewFolder() throws Exception {
+    public void destinationPanelRefusesAPercentAndTakesANewFolder() throws Exception {
         gui();
         MqeWelcomePanel welcome = new MqeWelcomePanel();
         welcome.setMode("gui");
@@ -165,7 +165,7 @@ public class InstallPanelsTest {
     }
 
     @Test
-    public void t23SummaryAndReadmePanels() throws Exception {
+    public void summaryAndReadmePanels() throws Exception {
         gui();
         products.setProductBeanProperty(URL, "Java", "active", Boolean.TRUE);
         MqeSummaryPanel summary = enter(new MqeSummaryPanel());
@@ -185,7 +185,7 @@ public class InstallPanelsTest {
     }
 
     @Test
-    public void t23StartMenuPanelListsTheFoldersAndSetsTheIconBeans() throws Exception {
+    public void startMenuPanelListsTheFoldersAndSetsTheIconBeans() throws Exception {
         gui();
         // the start menu on the drive of a home folder "C:\..." is a folder of that name in the working folder
         File programs = new File("C:\\Documents and Settings\\All Users\\Start Menu\\Programs\\");
@@ -210,7 +210,7 @@ public class InstallPanelsTest {
     }
 
     @Test
-    public void t23BeanInfosReadByTheIntrospector() throws Exception {
+    public void beanInfosReadByTheIntrospector() throws Exception {
         List<String> welcome = names(MqeWelcomePanel.class);
         assertTrue(welcome.toString(), welcome.containsAll(Arrays.asList("duration", "filename", "mode", "title", "text")));
         assertTrue(names(SelectIconFolder.class).contains("folderName"));
@@ -239,7 +239,7 @@ public class InstallPanelsTest {
     }
 
     @Test
-    public void t24SplashScreenShowsTheImageCentred() throws Exception {
+    public void splashScreenShowsTheImageCentred() throws Exception {
         gui();
         new SplashScreen("splash.gif", "splash", 1);
         Window splash = opened.get(0);
@@ -250,7 +250,7 @@ public class InstallPanelsTest {
     }
 
     @Test
-    public void t24SplashScreenWithoutADisplayPrintsItsError() throws Exception {
+    public void splashScreenWithoutADisplayPrintsItsError() throws Exception {
         assertTrue(splash(false).startsWith("Exception caught: java.awt.HeadlessException"));
     }
 }
