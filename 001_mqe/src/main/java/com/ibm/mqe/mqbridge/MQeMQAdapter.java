@@ -3,7 +3,6 @@ package com.ibm.mqe.mqbridge;
 import com.ibm.mq.MQC;
 import com.ibm.mq.MQException;
 import com.ibm.mq.MQGetMessageOptions;
-import com.ibm.mq.MQMD;
 import com.ibm.mq.MQMessage;
 import com.ibm.mq.MQPutMessageOptions;
 import com.ibm.mqe.MQe;
@@ -297,7 +296,7 @@ public class MQeMQAdapter extends MQeAdapter implements MQeConnectionOwnerInterf
 				try {
 									
 					syncQueueMessage.clearMessage();
-					((MQMD) syncQueueMessage).messageId = msgId;
+					syncQueueMessage.messageId = msgId;
 											
 					mqConnection.browseSyncQueueMessageById(syncQueueMessage, browseFirst); 
 					browseFirst = false; // only the first time do we specify MQGMO_BROWSE_FIRST, each successive browse is the NEXT message with this id.
@@ -369,8 +368,8 @@ public class MQeMQAdapter extends MQeAdapter implements MQeConnectionOwnerInterf
 						// form, matching how the resend check and writeConfirm look it up by id
 						// and then compare bodies.
 						syncQueueMessage.write(msgId);
-						((MQMD) syncQueueMessage).messageId = MQeBridgeServices.setArrayToLength(msgId, 20);
-						((MQMD) syncQueueMessage).correlationId = UNSET_ID_FIELD;
+						syncQueueMessage.messageId = MQeBridgeServices.setArrayToLength(msgId, 20);
+						syncQueueMessage.correlationId = UNSET_ID_FIELD;
 						
 						MQeTrace.trace(this, (short) -12632, 0x200000L, MQe.byteToHex(msgId));
 		    
@@ -378,7 +377,7 @@ public class MQeMQAdapter extends MQeAdapter implements MQeConnectionOwnerInterf
 							// don't send this message if the expiry is <=0 but not -1
 							// -1 is taken to mean never expiry, while 0 means expired
 			   
-							if ((((MQMD) message).expiry > 0) || (((MQMD) message).expiry == -1))  
+							if ((message.expiry > 0) || (message.expiry == MQC.MQEI_UNLIMITED))  
 							{
 								mqConnection.putMessage(message,3,true,pmo);
 							} else {
@@ -411,7 +410,7 @@ public class MQeMQAdapter extends MQeAdapter implements MQeConnectionOwnerInterf
 						// don't send this message if the expiry is <=0 but not -1
 						// -1 is taken to mean never expiry, while 0 means expired
 				 
-						if ((((MQMD) message).expiry > 0) || (((MQMD) message).expiry == -1))  
+						if ((message.expiry > 0) || (message.expiry == MQC.MQEI_UNLIMITED))  
 						{
 			    
 							try {
@@ -482,7 +481,7 @@ public class MQeMQAdapter extends MQeAdapter implements MQeConnectionOwnerInterf
 			// a match or an MQException.
 			while (!found) {
 		    	syncQueueMessage.clearMessage();
-				((MQMD) syncQueueMessage).messageId = MsgIDBytes; 
+				syncQueueMessage.messageId = MsgIDBytes; 
 		    
 				if (mqConnection == null) {
 					ensureValidMQConnection();
@@ -1027,8 +1026,8 @@ public class MQeMQAdapter extends MQeAdapter implements MQeConnectionOwnerInterf
 	 	throw new MQeException(610,"Couldn't write fields to Listener State store message.","MQeMQAdapter");
 	}	  	 
 	 	
-	((MQMD) syncQueueMessage).messageId = UNSET_ID_FIELD; 
-		((MQMD) syncQueueMessage).correlationId = MQeBridgeServices.setArrayToLength(listenerName.getBytes(), 24);
+	syncQueueMessage.messageId = UNSET_ID_FIELD; 
+		syncQueueMessage.correlationId = MQeBridgeServices.setArrayToLength(listenerName.getBytes(), 24);
 
 	// Only a purging write is committed here, so the removal and the first new record become
 	// visible together.
